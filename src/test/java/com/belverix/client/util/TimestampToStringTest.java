@@ -2,14 +2,18 @@ package com.belverix.client.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TimestampToStringTest {
 
     private static Date daysFromToday(int days) {
