@@ -3,7 +3,9 @@ package com.belverix.client.util;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.os.SystemClock;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,11 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimestampToStringTest {
+
+    @Before
+    public void emulatorClockShowsTheRealTime() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
 
     private static Date daysFromToday(int days) {
         Calendar c = Calendar.getInstance();
