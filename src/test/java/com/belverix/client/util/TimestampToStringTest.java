@@ -45,8 +45,9 @@ public class TimestampToStringTest {
 
     @Test
     public void reviewTimeCountsDaysAgoWithinAWeek() {
-        long threeDaysAgo = daysFromToday(-3).getTime() / 1000;
-        assertEquals(true, TimestampToString.shopReviewTime(threeDaysAgo).startsWith("3 дн назад "));
-        assertEquals(true, TimestampToString.shopReviewTime(daysFromToday(-1).getTime() / 1000).startsWith("вчера "));
+        long hour = 3600;
+        long now = System.currentTimeMillis() / 1000;
+        assertEquals(true, TimestampToString.shopReviewTime(now - 24 * hour).startsWith("вчера "));
+        assertEquals(true, TimestampToString.shopReviewTime(now - 73 * hour).startsWith("3 дн назад "));
     }
 }
