@@ -17,6 +17,7 @@ import com.belverix.client.data.realm.Account;
 import com.belverix.client.data.remote.AppApi;
 import com.belverix.client.data.response.EmptyResponse;
 import com.belverix.client.util.TimberLoggingInterceptor;
+import com.belverix.client.util.UtilsSettings;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -111,7 +112,7 @@ public class MyWorker extends Worker {
 
             // A new client and API are built for each send; calls are made on the io scheduler.
             final AppApi api = new Retrofit.Builder()
-                    .baseUrl(BuildConfig.REST_BASE_URL)
+                    .baseUrl(UtilsSettings.get().getRestBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .callFactory(httpClient.build())

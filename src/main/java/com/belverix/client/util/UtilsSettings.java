@@ -3,6 +3,7 @@ package com.belverix.client.util;
 import android.content.Context;
 
 import com.belverix.client.BDApp;
+import com.belverix.client.BuildConfig;
 
 public class UtilsSettings extends Preferences {
     /**
@@ -21,6 +22,17 @@ public class UtilsSettings extends Preferences {
 
     public void setFirstPermissionRequestPushPost(boolean firstPermissionRequestPushPost) {
         set("fpr-push-post", firstPermissionRequestPushPost);
+    }
+
+    /**
+     * The REST API base URL (ends in "/"); a run or a test may point the app at another server.
+     */
+    public String getRestBaseUrl() {
+        return get("rest-base-url", BuildConfig.REST_BASE_URL);
+    }
+
+    public void setRestBaseUrl(String restBaseUrl) {
+        set("rest-base-url", restBaseUrl);
     }
 
     public static UtilsSettings get() {

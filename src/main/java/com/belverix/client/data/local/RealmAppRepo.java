@@ -843,7 +843,7 @@ public class RealmAppRepo implements AppRepo {
 
         return RealmObservable
                 .from(realm.where(Shop.class).equalTo("id", idShop).findFirstAsync())
-                .filter(Shop::isLoaded)
+                .filter(s -> s.isLoaded())
                 .filter(new Predicate<Shop>() {
                     @Override
                     public boolean test(Shop shop) {
@@ -867,7 +867,7 @@ public class RealmAppRepo implements AppRepo {
         });
         return RealmObservable
                 .from(realm.where(Shop.class).equalTo("uuid", userId).findFirstAsync())
-                .filter(Shop::isLoaded)
+                .filter(s -> s.isLoaded())
                 .filter(Shop::isValid)
                 .map(shop -> shop);
     }

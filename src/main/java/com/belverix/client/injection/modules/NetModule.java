@@ -3,6 +3,7 @@ package com.belverix.client.injection.modules;
 import com.belverix.client.data.remote.AppApi;
 import com.belverix.client.data.remote.AppApiTemp;
 import com.belverix.client.injection.scopes.PerApplication;
+import com.belverix.client.util.UtilsSettings;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -58,7 +59,7 @@ public class NetModule {
         // The base URL must end in "/". Endpoint paths in AppApi resolve against it, and a path
         // starting with "/" would drop the api/ segment.
         return new Retrofit.Builder()
-                .baseUrl("https://api.discount-server.example/api/")
+                .baseUrl(UtilsSettings.get().getRestBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .callFactory(builder.build())

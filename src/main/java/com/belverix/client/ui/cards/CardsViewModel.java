@@ -85,7 +85,7 @@ public class CardsViewModel extends BaseViewModel<CardsMvvm.MView> implements Ca
         for (int i = 0; i < cardList.size(); i++) {
             Card card = cardList.get(i);
             if (card.isManaged()) {
-                Card d = appRepo.detach(card);
+                Card d = (Card) appRepo.detach(card);
                 data.add(d);
             }
         }

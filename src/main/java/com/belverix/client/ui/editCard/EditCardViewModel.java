@@ -193,7 +193,7 @@ public class EditCardViewModel extends BaseViewModel<EditCardMvvm.MView> impleme
         else {
             // Edits go to the object returned by detach and are saved with
             // updateCardByRealmToRealm.
-            Card oldCard = appRepo.detach(card);
+            Card oldCard = (Card) appRepo.detach(card);
             oldCard.setName(title);
             oldCard.setCode(numberBarcode);
             oldCard.setNumber(numberCard);

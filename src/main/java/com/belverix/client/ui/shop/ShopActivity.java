@@ -165,13 +165,13 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (setCustomTabCoupon && viewModel.isCoupon() && tab.getPosition() == 2) {
                         if (tab.getCustomView() != null) {
-                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id_2.tab);
+                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tab);
                             tabTextView.setTextColor(Color.parseColor("#0076ff"));
                         }
                     }
                     if (setCustomTabActions && viewModel.getActions().size() > 0 && tab.getPosition() == 3) {
                         if (tab.getCustomView() != null) {
-                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id_2.tab);
+                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tab);
                             tabTextView.setTextColor(Color.parseColor("#0076ff"));
                         }
                     }
@@ -181,13 +181,13 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
                 public void onTabUnselected(TabLayout.Tab tab) {
                     if (setCustomTabCoupon && viewModel.isCoupon() && tab.getPosition() == 2) {
                         if (tab.getCustomView() != null) {
-                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id_2.tab);
+                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tab);
                             tabTextView.setTextColor(Color.parseColor("#FBAA1C"));
                         }
                     }
                     if (setCustomTabActions && viewModel.getActions().size() > 0 && tab.getPosition() == 3) {
                         if (tab.getCustomView() != null) {
-                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id_2.tab);
+                            TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.tab);
                             tabTextView.setTextColor(Color.parseColor("#FBAA1C"));
                         }
                     }
@@ -324,7 +324,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
 
             View popupView = layoutInflater.inflate(R.layout.popup_upgrade_info, null);
 
-            TextView textView = popupView.findViewById(R.id_2.text_view);
+            TextView textView = popupView.findViewById(R.id.text_view);
             textView.setText(cashbackInfo);
 
             popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -351,7 +351,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
 
         View popupView = layoutInflater.inflate(R.layout.popup_upgrade_info, null);
 
-        TextView textView = popupView.findViewById(R.id_2.text_view);
+        TextView textView = popupView.findViewById(R.id.text_view);
         // If the contract type or option is missing, or the type is neither "percent" nor "fixed",
         // the text view keeps its layout text. In that case cashbackInfo also keeps its previous
         // value.

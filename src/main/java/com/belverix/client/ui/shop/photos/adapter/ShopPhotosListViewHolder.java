@@ -20,7 +20,7 @@ public class ShopPhotosListViewHolder extends BaseViewHolder<ItemShopPhotoBindin
         super(itemView);
         // Injection comes before bindContentView so the item view model exists when it is bound.
         viewHolderComponent().inject(this);
-        rlMain = itemView.findViewById(R.id_2.rl_main);
+        rlMain = itemView.findViewById(R.id.rl_main);
         bindContentView(itemView);
     }
 }

@@ -1,0 +1,26 @@
+package com.belverix.client.data.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class ActionsResponse {
+    @SerializedName("actions") private List<Action> actions = new ArrayList<>();
+
+    /**
+     * uuid is the uuid of the shop that runs the action; time is in seconds.
+     */
+    @Getter @Setter
+    public static class Action {
+        @SerializedName("uuid") private String uuid;
+        @SerializedName("image") private String image;
+        @SerializedName("title") private String title;
+        @SerializedName("text") private String text;
+        @SerializedName("time") private Long time;
+    }
+}
