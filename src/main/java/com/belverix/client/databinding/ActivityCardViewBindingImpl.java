@@ -24,17 +24,17 @@ public class ActivityCardViewBindingImpl extends ActivityCardViewBinding  {
         // bound views mapBindings finds in the layout, so the size 20 passed to mapBindings must
         // stay above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_top, 9);
-        sViewsWithIds.put(R.id_2.icon_back_arrow, 10);
-        sViewsWithIds.put(R.id_2.frame_list_card_item, 11);
-        sViewsWithIds.put(R.id_2.ll_main_content, 12);
-        sViewsWithIds.put(R.id_2.view_divider_bar, 13);
-        sViewsWithIds.put(R.id_2.text_view_bar, 14);
-        sViewsWithIds.put(R.id_2.view_divider_qr, 15);
-        sViewsWithIds.put(R.id_2.text_view_qr, 16);
-        sViewsWithIds.put(R.id_2.ll_block_bar, 17);
-        sViewsWithIds.put(R.id_2.icon_barcode, 18);
-        sViewsWithIds.put(R.id_2.icon_qr_code, 19);
+        sViewsWithIds.put(R.id.rl_top, 9);
+        sViewsWithIds.put(R.id.icon_back_arrow, 10);
+        sViewsWithIds.put(R.id.frame_list_card_item, 11);
+        sViewsWithIds.put(R.id.ll_main_content, 12);
+        sViewsWithIds.put(R.id.view_divider_bar, 13);
+        sViewsWithIds.put(R.id.text_view_bar, 14);
+        sViewsWithIds.put(R.id.view_divider_qr, 15);
+        sViewsWithIds.put(R.id.text_view_qr, 16);
+        sViewsWithIds.put(R.id.ll_block_bar, 17);
+        sViewsWithIds.put(R.id.icon_barcode, 18);
+        sViewsWithIds.put(R.id.icon_qr_code, 19);
     }
     // views
     @NonNull

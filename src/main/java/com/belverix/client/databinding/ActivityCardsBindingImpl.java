@@ -23,11 +23,11 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8 to 12 hold views located by id. Slots 0 to 7 come from the layout's bound views,
         // so the size 13 passed to mapBindings must stay above 12.
-        sViewsWithIds.put(R.id_2.rl_top, 8);
-        sViewsWithIds.put(R.id_2.icon_back_arrow, 9);
-        sViewsWithIds.put(R.id_2.text_title, 10);
-        sViewsWithIds.put(R.id_2.icon_search, 11);
-        sViewsWithIds.put(R.id_2.edit_text_search, 12);
+        sViewsWithIds.put(R.id.rl_top, 8);
+        sViewsWithIds.put(R.id.icon_back_arrow, 9);
+        sViewsWithIds.put(R.id.text_title, 10);
+        sViewsWithIds.put(R.id.icon_search, 11);
+        sViewsWithIds.put(R.id.edit_text_search, 12);
     }
     // views
     @NonNull

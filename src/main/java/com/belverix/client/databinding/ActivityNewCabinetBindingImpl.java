@@ -27,16 +27,16 @@ public class ActivityNewCabinetBindingImpl extends ActivityNewCabinetBinding  {
         // These are views that have an id but no expressions, each with its slot in the bindings
         // array. Slots must stay unique and below the 75 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_bg_top, 65);
-        sViewsWithIds.put(R.id_2.rl_top, 66);
-        sViewsWithIds.put(R.id_2.icon_back_arrow, 67);
-        sViewsWithIds.put(R.id_2.text_title, 68);
-        sViewsWithIds.put(R.id_2.icon_upgrade, 69);
-        sViewsWithIds.put(R.id_2.swipe_refresh_layout, 70);
-        sViewsWithIds.put(R.id_2.scroll_view_top, 71);
-        sViewsWithIds.put(R.id_2.ll_top_temp, 72);
-        sViewsWithIds.put(R.id_2.image_qualification, 73);
-        sViewsWithIds.put(R.id_2.calendar_view, 74);
+        sViewsWithIds.put(R.id.rl_bg_top, 65);
+        sViewsWithIds.put(R.id.rl_top, 66);
+        sViewsWithIds.put(R.id.icon_back_arrow, 67);
+        sViewsWithIds.put(R.id.text_title, 68);
+        sViewsWithIds.put(R.id.icon_upgrade, 69);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 70);
+        sViewsWithIds.put(R.id.scroll_view_top, 71);
+        sViewsWithIds.put(R.id.ll_top_temp, 72);
+        sViewsWithIds.put(R.id.image_qualification, 73);
+        sViewsWithIds.put(R.id.calendar_view, 74);
     }
     // views
     @NonNull

@@ -25,10 +25,10 @@ public class FragmentMainProfileBindingImpl extends FragmentMainProfileBinding {
         // Maps view ids to slots in the bindings array. These four views have ids but no bound
         // expressions, so they only reach the base class fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.swipe_refresh_layout, 14);
-        sViewsWithIds.put(R.id_2.ll_top, 15);
-        sViewsWithIds.put(R.id_2.scroll_view, 16);
-        sViewsWithIds.put(R.id_2.rv_points, 17);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 14);
+        sViewsWithIds.put(R.id.ll_top, 15);
+        sViewsWithIds.put(R.id.scroll_view, 16);
+        sViewsWithIds.put(R.id.rv_points, 17);
     }
 
     // views

@@ -27,8 +27,8 @@ public class RowGoldBonusOperationBindingImpl extends RowGoldBonusOperationBindi
         // image_arrow and text_name have no bound values. They are looked up by id into slots 4
         // and 5, while slots 0 to 3 hold the views that are written.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.image_arrow, 4);
-        sViewsWithIds.put(R.id_2.text_name, 5);
+        sViewsWithIds.put(R.id.image_arrow, 4);
+        sViewsWithIds.put(R.id.text_name, 5);
     }
     // views
     @NonNull

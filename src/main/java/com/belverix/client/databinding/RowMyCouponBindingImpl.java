@@ -22,13 +22,13 @@ public class RowMyCouponBindingImpl extends RowMyCouponBinding  {
         // Views listed here have ids but no bound expressions, so mapBindings finds them by id and
         // puts them in slots 6 to 12. Slots 0 to 5 hold the views that carry bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.image_empty, 6);
-        sViewsWithIds.put(R.id_2.text_timer_days_1, 7);
-        sViewsWithIds.put(R.id_2.text_timer_days_2, 8);
-        sViewsWithIds.put(R.id_2.text_timer_hours_1, 9);
-        sViewsWithIds.put(R.id_2.text_timer_hours_2, 10);
-        sViewsWithIds.put(R.id_2.text_timer_minutes_1, 11);
-        sViewsWithIds.put(R.id_2.text_timer_minutes_2, 12);
+        sViewsWithIds.put(R.id.image_empty, 6);
+        sViewsWithIds.put(R.id.text_timer_days_1, 7);
+        sViewsWithIds.put(R.id.text_timer_days_2, 8);
+        sViewsWithIds.put(R.id.text_timer_hours_1, 9);
+        sViewsWithIds.put(R.id.text_timer_hours_2, 10);
+        sViewsWithIds.put(R.id.text_timer_minutes_1, 11);
+        sViewsWithIds.put(R.id.text_timer_minutes_2, 12);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class RowPartnerBindingImpl extends RowPartnerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only rl_end is found by id, in slot 4. Slots 0 to 3 hold the views with bound
         // expressions.
-        sViewsWithIds.put(R.id_2.rl_end, 4);
+        sViewsWithIds.put(R.id.rl_end, 4);
     }
     // views
     @NonNull

@@ -30,9 +30,9 @@ public class RowPurchaseBindingImpl extends RowPurchaseBinding {
         // Views that have an id but no binding expression. The numbers are their slots in the
         // bindings array, placed after the bound views in slots 0 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_root, 26);
-        sViewsWithIds.put(R.id_2.image_empty, 27);
-        sViewsWithIds.put(R.id_2.text_expand, 28);
+        sViewsWithIds.put(R.id.ll_root, 26);
+        sViewsWithIds.put(R.id.image_empty, 27);
+        sViewsWithIds.put(R.id.text_expand, 28);
     }
 
     // views

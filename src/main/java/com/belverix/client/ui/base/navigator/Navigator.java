@@ -91,6 +91,8 @@ public interface Navigator {
 
     void startActivityForResult(Class<? extends Activity> activity, int requestCode);
 
+    void startActivityForResult(Class<? extends Activity> activity, int data, int requestCode);
+
     void startActivityForResult(Class<? extends Activity> clazz, Parcelable value, int requestCode);
 
     void startActivityForResult(Class<? extends Activity> clazz, String jsonKey, int requestCode);

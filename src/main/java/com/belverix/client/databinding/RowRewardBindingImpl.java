@@ -1,0 +1,173 @@
+package com.belverix.client.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belverix.client.ui.rewards.adapter.RewardsListMvvm;
+
+/**
+ * Binds one reward: shop logo or initial, name, categories, amount and date.
+ */
+public class RowRewardBindingImpl extends RowRewardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final com.makeramen.roundedimageview.RoundedImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @Nullable
+    private OnClickListenerImpl mVmOnCompanyClickListener;
+    private long mDirtyFlags = -1L;
+
+    public RowRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private RowRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.makeramen.roundedimageview.RoundedImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setVm((RewardsListMvvm.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setVm(@Nullable RewardsListMvvm.ViewModel Vm) {
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any whole-object change of the vm or of one of its observable fields rebinds the views.
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        RewardsListMvvm.ViewModel vm = mVm;
+        View.OnClickListener onCompanyClickListener = null;
+        if (vm != null) {
+            if (mVmOnCompanyClickListener == null) {
+                mVmOnCompanyClickListener = new OnClickListenerImpl();
+            }
+            onCompanyClickListener = mVmOnCompanyClickListener.setValue(vm);
+        }
+        String vmFirstSymbol = null;
+        String vmUrlPhoto = null;
+        String vmCompanyName = null;
+        String vmCompanyDesc = null;
+        String vmSum = null;
+        String vmDate = null;
+        if (vm != null) {
+            vmFirstSymbol = vm.getFirstSymbol();
+            vmUrlPhoto = vm.getUrlPhoto();
+            vmCompanyName = vm.getCompanyName();
+            vmCompanyDesc = vm.getCompanyDesc();
+            vmSum = vm.getSum();
+            vmDate = vm.getDate();
+        }
+        this.mboundView1.setOnClickListener(onCompanyClickListener);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmFirstSymbol);
+        com.belverix.client.ui.rewards.adapter.RewardsListViewModel.loadImagePhoto(this.mboundView3, vmUrlPhoto);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmCompanyName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCompanyDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmSum);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmDate);
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private RewardsListMvvm.ViewModel value;
+
+        public OnClickListenerImpl setValue(RewardsListMvvm.ViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.value.onCompanyClick(view);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.belverix.client.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+/**
+ * Rating bar of the review screens; AppCompat draws its stars from vector drawables too.
+ */
+public class RatingBarSvg extends AppCompatRatingBar {
+
+    public RatingBarSvg(Context context) {
+        super(context);
+    }
+
+    public RatingBarSvg(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RatingBarSvg(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
