@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the shop tabs, in the order added; the titles label the tabs.
+ * Pages of a tab strip, in the order added; the titles label the tabs.
  */
 public class PagerAdapter extends FragmentPagerAdapter {
 
