@@ -226,7 +226,7 @@ final class Store {
     // ---- entry points of StubServer
 
     synchronized JsonElement handle(String method, String path, Req q) {
-        // AppApi writes "currency/set " with a trailing space; it arrives as "currency/set%20".
+        // AppApi writes "currency/set " with a trailing space; OkHttp trims it from the URL, and so does this.
         String route = path.strip();
         log.add(method + " " + path + " " + q);
         Function<Req, JsonElement> h = routes.get(method + " " + route);
@@ -312,7 +312,7 @@ final class Store {
         long now = now();
         Sms old = sms.get(phone);
         if (old != null && old.purpose().equals(purpose) && now < old.resendAt())
-            throw new ApiError(422, "phone", "Код уже отправлен. Запросить новый код (regenerate) можно через "
+            throw new ApiError(422, "regenerate", "Код уже отправлен. Запросить новый код можно через "
                     + (old.resendAt() - now) + " с");
         String code = String.format("%04d", random.nextInt(10000));
         sms.put(phone, new Sms(code, purpose, now + SMS_RESEND_SECONDS, now + SMS_TTL_SECONDS, password));
@@ -702,6 +702,7 @@ final class Store {
         o.remove("promoter");
         String uuid = s(shop, "uuid");
         o.addProperty("favorite", has(arr(u, "favorites"), uuid) ? 1 : 0);
+        if (obj(u, "gift_points").has(uuid)) o.addProperty("gift_points", obj(u, "gift_points").get(uuid).getAsString());
         double distance = 0;
         if (at != null) {
             distance = Double.MAX_VALUE;
@@ -824,8 +825,8 @@ final class Store {
     private JsonObject recruiter(Req q) {
         JsonObject u = auth(q);
         JsonObject r = find(s(u, "recruiter"));
-        if (r == null) throw new ApiError(422, "recruiter", "У вас нет наставника");
-        return person(r);
+        // No recruiter: an empty object, which the app takes as "no recruiter".
+        return r == null ? new JsonObject() : person(r);
     }
 
     private JsonObject referral(Req q) {

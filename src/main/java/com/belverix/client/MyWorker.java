@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -64,8 +65,8 @@ public class MyWorker extends Worker {
             return Result.success();
         }
         // Updates at most every 1000 ms and 10 m. doWork returns right away; fixes arrive later
-        // through locationListener.
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 10, locationListener);
+        // through locationListener on the main thread, as this worker thread has no Looper.
+        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 10, locationListener, Looper.getMainLooper());
         return Result.success();
     }
 

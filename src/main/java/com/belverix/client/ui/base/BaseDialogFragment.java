@@ -51,10 +51,12 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends Mv
         return binding.getRoot();
     }
 
+    /**
+     * The view model outlives the fragment's view (back stack), so it is detached only here.
+     */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (viewModel != null) viewModel.detachView();
-        binding = null;
     }
 }

@@ -56,10 +56,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
         return getString(resId);
     }
 
+    /**
+     * The view model outlives the fragment's view (back stack), so it is detached only here.
+     */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (viewModel != null) viewModel.detachView();
-        binding = null;
     }
 }

@@ -209,11 +209,11 @@ public class CompaniesViewModel extends BaseViewModel<CompaniesMvvm.MView>
     @Override
     public boolean isEndedLicensesFranchise(){
         // Ended means used equals all licenses. Together with isEndedLicenses, this splits that
-        // case on whether the account monetization equals "Franchise".
+        // case on whether the account is a franchise ("bd_monetization").
         return companiesResponse != null
                 && companiesResponse.getUsedLicenses()!=null
                 && companiesResponse.getAllLicenses()!=null
-                && account.getMonetization().equals("Franchise")
+                && account.getMonetization().equals("bd_monetization")
                 && companiesResponse.getAllLicenses().equals(companiesResponse.getUsedLicenses());
     }
 
@@ -222,7 +222,7 @@ public class CompaniesViewModel extends BaseViewModel<CompaniesMvvm.MView>
         return companiesResponse != null
                 && companiesResponse.getUsedLicenses()!=null
                 && companiesResponse.getAllLicenses()!=null
-                && !account.getMonetization().equals("Franchise")
+                && !account.getMonetization().equals("bd_monetization")
                 && companiesResponse.getAllLicenses().equals(companiesResponse.getUsedLicenses());
     }
 

@@ -142,6 +142,7 @@ public class CompanyViewModel
         StringBuilder errorsToString = new StringBuilder();
         for (EmptyResponse.Error error1 : emptyResponse.getError()) {
             if (errorsToString.length() != 0) errorsToString.append("\n\n");
+            errorsToString.append(error1.getMessage());
         }
 
         showMessage(errorsToString.toString());

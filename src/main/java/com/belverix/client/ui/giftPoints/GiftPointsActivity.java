@@ -26,8 +26,8 @@ public class GiftPointsActivity extends AppCompatActivity {
     @Override
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
-        // Expects the JSON that start() puts under "data". A missing extra leaves data null, and
-        // the loop below then fails.
+        // Expects the JSON that start() puts under "data". A missing extra or "null" (tapped before
+        // the points arrived) leaves data null, which lists no shops.
         data = new Gson().fromJson( getIntent().getStringExtra( "data" ), GiftPointsResponse.class );
         binding = ActivityGiftPointsBinding.inflate( getLayoutInflater() );
         setContentView( binding.getRoot() );
@@ -37,7 +37,7 @@ public class GiftPointsActivity extends AppCompatActivity {
         int              points = 0;
         // Keeps only shops whose points parse as a non-zero int; zeros and unparsable values are
         // skipped. Points "10", "0", "x", "5" give 2 shops and 15 points.
-        for ( int i = 0; i < data.shops.size(); i++ ) {
+        for ( int i = 0; data != null && i < data.shops.size(); i++ ) {
             ShopPoints shop = data.shops.get( i );
             try {
                 int pts = Integer.parseInt( shop.points );

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainMvvm.Vie
                 if (hFragment != null) {
                     hFragment.getMyLocation();
                 }
-            } else {
+            } else if (requestCode == 2) {
                 hasCameraPermission = RuntimePermissionUtil.checkPermissonGranted(MainActivity.this, cameraPerm);
                 MainProfileFragment hFragment = (MainProfileFragment) getSupportFragmentManager().findFragmentByTag("MainProfileFragment");
                 if (hFragment != null) {
@@ -217,7 +218,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainMvvm.Vie
             return;
         }
         if (requestCode == 101) {
-            OnlineShopsFragment hFragment = (OnlineShopsFragment) getSupportFragmentManager().findFragmentByTag("OnlineShopsFragment");
+            // The places tabs live in ShopsContainerFragment's pager; ViewPager2 tags page 1 "f1".
+            Fragment places = getSupportFragmentManager().findFragmentByTag("ShopsContainerFragment");
+            OnlineShopsFragment hFragment = places == null ? null : (OnlineShopsFragment) places.getChildFragmentManager().findFragmentByTag("f1");
             if (hFragment != null) {
                 hFragment.refreshData();
             }

@@ -258,10 +258,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
         apiRequest(
                 appApi.getOperationIncome(account.getToken(), 1, startTime / 1000L, stopTime/1000L), responseIncome -> {
                     this.responseIncome = responseIncome;
-                    // Page 0 of the pager is expected to be a CabinetMonetizationFragment, and the
-                    // filtered result is pushed straight into it.
-                    CabinetMonetizationFragment fragment = (CabinetMonetizationFragment) adapter.getItem(0);
-                    fragment.setOperationIncome(responseIncome);
+                    notifyChange();
                 }, null
         );
     }
@@ -690,7 +687,8 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public ObservableField<String> getGoldBonusDays() {
         // This getter also updates goldBonusDays as a side effect, using the leadership bonus
-        // expiry. With under a day left it starts the leadership timer and shows zero days.
+        // expiry. With under a day left it starts the leadership timer and shows zero days. The
+        // text is interned, so an unchanged value does not notify (and rebind) again.
         if (account.getBonusLeadership() != null) {
             long currentTime = new Date().getTime();
             long milliseconds = account.getBonusLeadership().getExpiredTime() * 1000L - currentTime;
@@ -703,7 +701,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
                 getView().setLeadershipTimer((int) (account.getBonusLeadership().getExpiredTime()));
                 goldBonusDays.set("0 дней");
             } else {
-                goldBonusDays.set(days + " " + ModStrings.days(days));
+                goldBonusDays.set((days + " " + ModStrings.days(days)).intern());
             }
         }
         return goldBonusDays;

@@ -141,7 +141,7 @@ public class QuestionnaireActivity extends BaseActivity<ActivityQuestionnaireBin
             }
         } else {
             KeyBoard.hideSoftKeyboard(this);
-            viewModel.sendData(name, lastName, email, binding.seekBar.getProgress() * 1000, 1, 1,
+            viewModel.sendData(name, lastName, email, (binding.seekBar.getProgress() + 1) * 1000, 1, 1,
                     listToIntArr(selectedEstablishments), listToIntArr(selectedLeisures));
         }
     }

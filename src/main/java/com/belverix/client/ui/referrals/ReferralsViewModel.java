@@ -247,7 +247,7 @@ public class ReferralsViewModel extends BaseViewModel<ReferralsMvvm.MView> imple
 
     @Override
     public void onThirdLevelClick(View view) {
-        if (response != null && (response.getLevels().get(2).getSum() > 0 || response.getLevels().get(2).getCount() > 0)) {
+        if (!account.getMonetization().equals("not") && response != null && (response.getLevels().get(2).getSum() > 0 || response.getLevels().get(2).getCount() > 0)) {
             final Bundle bundle = new Bundle();
             if (startDate != null && stopDate != null) {
                 bundle.putLong("ts_from", startDate.getTime());

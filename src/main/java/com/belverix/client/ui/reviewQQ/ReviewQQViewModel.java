@@ -33,10 +33,10 @@ public class ReviewQQViewModel extends BaseViewModel<ReviewQQMvvm.MView>
 
     @Override
     public void sendData(String review, float rating, String purchaseId) {
-        // The rating is cut to an int, so 4.5 becomes 4. An empty review is sent as the text
-        // "null". The view moves to the next question only from the success callback.
+        // The rating is cut to an int, so 4.5 becomes 4. The view moves to the next question only
+        // from the success callback.
         apiRequest(this.appApi.purchaseReview(account.getToken(), (int) rating,
-                review.isEmpty() ? "null" : review, getView().getNumber(), purchaseId),
+                review, getView().getNumber(), purchaseId),
                 emptyResponse -> getView().changeQuestion(), null);
     }
 

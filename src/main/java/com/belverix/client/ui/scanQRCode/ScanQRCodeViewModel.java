@@ -63,13 +63,13 @@ public class ScanQRCodeViewModel
     }
 
     private void approveUser(String uuid){
-        // Only a successful response shows the confirmation and closes the screen. No error
-        // callback is passed.
+        // Only a successful response shows the confirmation and closes the screen. A refusal lets
+        // the next scanned code through.
         apiRequest(appApi.approveUser(account.getToken(),uuid), response -> {
             Toast.makeText(context,"Партнёрская программа успешно активирована",Toast.LENGTH_SHORT).show();
             navigator.finishActivityForResult();
                 }
-                , null);
+                , (e, attribute) -> getView().setSent(false));
     }
 
     @Override public void onCancelClick(View view) {

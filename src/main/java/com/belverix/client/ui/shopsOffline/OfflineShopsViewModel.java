@@ -52,7 +52,7 @@ public class OfflineShopsViewModel extends BaseViewModel<OfflineShopsMvvm.MView>
 
     private Account account;
     /**
-     * Starts empty; onGetShops adds ALL_CATEGORIES. The list is changed in place and then
+     * Starts empty; the first onGetShops adds ALL_CATEGORIES. The list is changed in place and then
      * re-posted.
      */
     private final MutableLiveData<ArrayList<String>> selectedFiltersCategory = new MutableLiveData<>(new ArrayList<>());
@@ -137,7 +137,7 @@ public class OfflineShopsViewModel extends BaseViewModel<OfflineShopsMvvm.MView>
      */
     private void onGetShops(ShopsResponse response) {
         shopsAll = response.getShops();
-        selectedFiltersCategory.getValue().add(ALL_CATEGORIES);
+        if (selectedFiltersCategory.getValue().isEmpty()) selectedFiltersCategory.getValue().add(ALL_CATEGORIES);
         filteredShops.setValue(getFilteredByStringAndCategory());
     }
 

@@ -85,7 +85,12 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsMvvm.MView>
         // Cleared only at the end of makeList.
         isLoaded.set(true);
         this.loadPage = loadPage;
-        apiRequest(appApi.getOperationDetailingAllIncome(account.getToken(), loadPage, perPage), incomesResponse -> {
+        // A chosen date range is sent as in the referral branch below: the end day up to
+        // 23:59:59, both bounds in seconds.
+        apiRequest(tsFrom != 0 && tsTo != 0
+                ? appApi.getOperationDetailingAllIncome(account.getToken(), tsFrom / 1000,
+                        Utils.setTime(new Date(tsTo), 23, 59, 59, 0).getTime() / 1000, loadPage, perPage)
+                : appApi.getOperationDetailingAllIncome(account.getToken(), loadPage, perPage), incomesResponse -> {
             makeList(incomesResponse.getOperations(), loadPage > 0);
             // A page shorter than perPage ends paging, e.g. 13 of 20 gives fullLoaded true; the
             // next page index is loadPage + 1.

@@ -197,7 +197,7 @@ public class WithdrawActivity
                 // An amount above the selected balance is capped to it. setText re-runs this
                 // watcher with the capped text before this outer call sets the full sum.
                 if (price > max) {
-                    sum = max - commission;
+                    sum = max - (max / 100 * taxPercent + tax);
                     binding.editTextSum.setText(sumFormat(max));
                     price = max;
                 } else {
@@ -541,20 +541,20 @@ public class WithdrawActivity
         this.stripMaskChars(year);
 
         // Only the first failing check in this chain sets an error and the focus. The order is:
-        // name, month, year, card, sum, then a non-zero sum.
-        if (TextUtils.isEmpty(name)) {
+        // name, month, year (bank card only), card, sum, then a non-zero sum.
+        if (selectedType == 0 && TextUtils.isEmpty(name)) {
             binding.editTextName.setError(string(R.string.error_field_blank));
             focusView = binding.editTextName;
             cancel = true;
-        } else if (!Pattern.matches("^[a-zA-Z]+$", name.replaceAll(" ", ""))) {
+        } else if (selectedType == 0 && !Pattern.matches("^[a-zA-Z]+$", name.replaceAll(" ", ""))) {
             binding.editTextName.setError("Поле должно содержать только латиницу");
             focusView = binding.editTextName;
             cancel = true;
-        } else if (TextUtils.isEmpty(month)) {
+        } else if (selectedType == 0 && TextUtils.isEmpty(month)) {
             binding.editTextMonth.setError(string(R.string.error_field_blank));
             focusView = binding.editTextMonth;
             cancel = true;
-        } else if (TextUtils.isEmpty(year)) {
+        } else if (selectedType == 0 && TextUtils.isEmpty(year)) {
             binding.editTextYear.setError(string(R.string.error_field_blank));
             focusView = binding.editTextYear;
             cancel = true;

@@ -184,6 +184,7 @@ public class EnterPinViewModel extends BaseViewModel<EnterPinMvvm.MView>
         // Formats milliseconds as minutes:seconds, so 45000 becomes "00:45". Hours are not shown,
         // so values of an hour or more wrap.
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
 
         this.timerTime = format.format(new Date(timerTime));
         notifyChange();

@@ -123,7 +123,7 @@ public class RvPoints extends RecyclerView {
             else
                 Background.setColor(ui.lValue, Color.parseColor("#ADB7C5"));
 
-            switch (position) {
+            switch (card.gift ? 0 : card.units.toLowerCase().contains("rub") ? 1 : 2) {
                 case 0:
                     Background.setColor(ui.lValue, Color.parseColor("#0C6CAF"));
                     break;

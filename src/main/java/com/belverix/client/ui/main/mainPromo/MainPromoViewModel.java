@@ -58,8 +58,8 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
      */
     private final ObservableField<String> countCoupons;
     /**
-     * True while a setCoupon request is pending, so onUsePromoClick ignores taps. The error paths
-     * that show a message clear it.
+     * True while a setCoupon request is pending, so onUsePromoClick ignores taps. Success and the
+     * error paths that show a message clear it.
      */
     private boolean isLoading;
 
@@ -189,6 +189,7 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
         compositeDisposable.add(observable.subscribe(response -> {
             // On success the input is emptied and the count is reloaded so the new coupon is
             // included.
+            isLoading = false;
             getView().clearData();
             showMessage("У Вас появился новый купон!");
             loadCoupons();
