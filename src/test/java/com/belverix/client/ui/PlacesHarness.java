@@ -94,19 +94,6 @@ public abstract class PlacesHarness extends AppHarness {
         return server.requests().stream().filter(r -> r.startsWith(start)).collect(Collectors.toList());
     }
 
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view showing this text, or the nearest clickable view around it. */
     protected void tap(View root, String text) {
         View view = find(root, text);

@@ -47,26 +47,6 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardViewTest extends AppHarness {
 
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Reads the code drawn in the image as a scanner would, on a white background. */
     private static Result decode(ImageView image) throws NotFoundException {
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -120,7 +100,7 @@ public class CardViewTest extends AppHarness {
         assertTrue(shown(screen), shown(screen).contains("1234 5678"));
         assertEquals("4600000012345", decode(screen.findViewById(R.id.icon_barcode)).getText());
 
-        tap(screen.getWindow().getDecorView(), "QR-код");
+        tapText(screen.getWindow().getDecorView(), "QR-код");
         assertTrue(repo().getCard(id).realmGet$viewQR());
         ImageView qr = screen.findViewById(R.id.icon_qr_code);
         assertTrue(qr.isShown());
@@ -129,7 +109,7 @@ public class CardViewTest extends AppHarness {
         screen.findViewById(R.id.rl_btn_more).performClick();
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         assertTrue(menu.isShowing());
-        tap(menu.getContentView(), "Удалить");
+        tapText(menu.getContentView(), "Удалить");
         assertNull(repo().getCard(id));
         assertTrue(screen.isFinishing());
         shadowOf(cards).receiveResult(viewIntent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -145,7 +125,7 @@ public class CardViewTest extends AppHarness {
         CardViewActivity screen = openFromTheStack(cards);
 
         screen.findViewById(R.id.rl_btn_more).performClick();
-        tap(shadowOf(app).getLatestPopupWindow().getContentView(), "Редактировать");
+        tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "Редактировать");
         Intent edit = nextScreen(screen);
         assertEquals("edit", edit.getBundleExtra("_args").getString("type"));
         EditCardActivity editor = Robolectric.buildActivity(EditCardActivity.class, edit).setup().get();

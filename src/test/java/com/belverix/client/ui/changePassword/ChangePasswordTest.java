@@ -34,17 +34,6 @@ public class ChangePasswordTest extends AppHarness {
         idle();
     }
 
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private void expectMessage(String message) {
         waitUntil("the message " + message, () -> {
             Dialog d = ShadowDialog.getLatestDialog();

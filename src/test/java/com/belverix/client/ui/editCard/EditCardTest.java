@@ -51,34 +51,6 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditCardTest extends AppHarness {
 
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** FileProvider keeps the roots of the first test's sandbox folders in a static cache. */
-    @Before
-    public void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -87,7 +59,7 @@ public class EditCardTest extends AppHarness {
 
     /** Cards → "Добавить": the add screen with the catalogue loaded. */
     private EditCardActivity openAdd(CardsActivity cards) {
-        tap(cards.getWindow().getDecorView(), "Добавить");
+        tapText(cards.getWindow().getDecorView(), "Добавить");
         addIntent = nextScreen(cards);
         EditCardActivity screen = Robolectric.buildActivity(EditCardActivity.class, addIntent).setup().get();
         RecyclerView catalogue = screen.findViewById(R.id.recycler_view);
@@ -107,7 +79,7 @@ public class EditCardTest extends AppHarness {
         EditCardActivity screen = openAdd(cards);
         assertTrue(shown(screen), shown(screen).contains("Добавление карты"));
 
-        tap(screen.findViewById(R.id.recycler_view), "Аптека «Здоровье»");
+        tapText(screen.findViewById(R.id.recycler_view), "Аптека «Здоровье»");
         waitUntil("the card form", () -> screen.findViewById(R.id.ll_edit_card).getVisibility() == View.VISIBLE);
         assertEquals("Аптека «Здоровье»", ((EditText) screen.findViewById(R.id.edit_text_name)).getText().toString());
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("GET store-cards/get/ {id=[2]}")));
@@ -149,12 +121,12 @@ public class EditCardTest extends AppHarness {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CardsActivity cards = start(CardsActivity.class, null);
         EditCardActivity screen = openAdd(cards);
-        tap(screen.getWindow().getDecorView(), "Своя карта");
-        tap(screen.getWindow().getDecorView(), "Добавить фото карты");
+        tapText(screen.getWindow().getDecorView(), "Своя карта");
+        tapText(screen.getWindow().getDecorView(), "Добавить фото карты");
 
         DialogFragment choose = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialog");
         assertNotNull(choose);
-        tap(choose.requireView(), "Выбрать из галереи");
+        tapText(choose.requireView(), "Выбрать из галереи");
         Intent gallery = nextScreen(screen);
         assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
         File photo = new File(app.getCacheDir(), "card.png");
@@ -201,7 +173,7 @@ public class EditCardTest extends AppHarness {
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("GET store-cards/list/ {name=[апт], page=[0]")));
         idle();
         assertEquals(List.of("Аптека «Здоровье»"), texts(catalogue));
-        tap(catalogue, "Аптека «Здоровье»");
+        tapText(catalogue, "Аптека «Здоровье»");
         EditText number = screen.findViewById(R.id.edit_text_number_card);
         waitUntil("the missing number refused", () -> {
             screen.findViewById(R.id.rl_btn_done).performClick();
@@ -210,7 +182,7 @@ public class EditCardTest extends AppHarness {
         assertEquals(app.getString(R.string.error_field_required), number.getError().toString());
 
         EditCardActivity own = openAdd(cards);
-        tap(own.getWindow().getDecorView(), "Своя карта");
+        tapText(own.getWindow().getDecorView(), "Своя карта");
         type(own, R.id.edit_text_name, "Без фото");
         type(own, R.id.edit_text_number_card, "1");
         type(own, R.id.edit_text_number_barcode, "1");

@@ -41,27 +41,6 @@ public class PurchasesTest extends AppHarness {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Clicks the clickable view that holds the given text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle(0);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -82,7 +61,7 @@ public class PurchasesTest extends AppHarness {
         assertTrue(third.toString(), third.containsAll(List.of("Магазин «Стиль»", "5200.00 DC RUB")));
 
         View zerno = row(screen, 0);
-        tap(zerno, "Подробнее");
+        tapText(zerno, "Подробнее");
         idle(100);
         assertTrue(texts(zerno).toString(), texts(zerno).contains("Свернуть"));
         assertTrue(zerno.findViewById(R.id.ll_expand).getLayoutParams().height != 0);
@@ -92,7 +71,7 @@ public class PurchasesTest extends AppHarness {
     public void rejectShowsTheRefundCodeAsTextAndBarcode() {
         PurchasesActivity screen = open();
 
-        tap(row(screen, 1), "Отменить");
+        tapText(row(screen, 1), "Отменить");
 
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RejectCodeDialog");
         assertNotNull(dialog);

@@ -35,26 +35,6 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeTest extends AppHarness {
 
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String decode(ImageView image) throws NotFoundException {
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -66,10 +46,10 @@ public class QrCodeTest extends AppHarness {
     /** Cabinet → "Пригласить" → the answer to "already installed?" → the QR screen. */
     private QrCodeActivity invite(String answer) {
         NewCabinetActivity cabinet = start(NewCabinetActivity.class, null);
-        tap(cabinet.getWindow().getDecorView(), "Пригласить");
+        tapText(cabinet.getWindow().getDecorView(), "Пригласить");
         DialogFragment dialog = (DialogFragment) cabinet.getSupportFragmentManager().findFragmentByTag("InviteUserDialog");
         assertNotNull(dialog);
-        tap(dialog.requireView(), answer);
+        tapText(dialog.requireView(), answer);
         Intent next = nextScreen(cabinet);
         QrCodeActivity screen = Robolectric.buildActivity(QrCodeActivity.class, next).setup().windowFocusChanged(true).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -82,7 +62,7 @@ public class QrCodeTest extends AppHarness {
         QrCodeActivity screen = invite("Да");
 
         assertEquals("https://shop.example/referral?uuid=u-anna", decode(screen.findViewById(R.id.image_qr_code)));
-        tap(screen.getWindow().getDecorView(), "Поделиться");
+        tapText(screen.getWindow().getDecorView(), "Поделиться");
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -98,7 +78,7 @@ public class QrCodeTest extends AppHarness {
         QrCodeActivity screen = invite("Нет");
 
         assertEquals("https://client.shop.example/?s=u-anna", decode(screen.findViewById(R.id.image_qr_code)));
-        tap(screen.getWindow().getDecorView(), "Поделиться");
+        tapText(screen.getWindow().getDecorView(), "Поделиться");
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("1. Зарегистрируйся\n\nhttps://client.shop.example/?s=u-anna"));
     }

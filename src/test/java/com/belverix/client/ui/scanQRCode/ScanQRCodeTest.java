@@ -26,18 +26,6 @@ public class ScanQRCodeTest extends AppHarness {
 
     private static final String ELENA = "375291234567";
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The camera sees a QR code; under Robolectric no frames come, so the decoded result is handed over. */
     private static void scan(ScanQRCodeActivity screen, String link) {
         screen.handleResult(new Result(link, null, null, BarcodeFormat.QR_CODE));
