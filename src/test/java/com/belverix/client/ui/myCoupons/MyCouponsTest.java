@@ -36,7 +36,7 @@ public class MyCouponsTest extends PromoScreens {
         // The coupon ends in ten days: the countdown runs from there.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         View row = ((ViewGroup) coupons.findViewById(R.id.recycler_view)).getChildAt(0);
-        assertEquals(9, digits(row, R.id.text_timer_days_1, R.id.text_timer_days_2));
+        waitFramed("the countdown", () -> digits(row, R.id.text_timer_days_1, R.id.text_timer_days_2) == 9);
         assertEquals(23, digits(row, R.id.text_timer_hours_1, R.id.text_timer_hours_2));
         assertTrue(digits(row, R.id.text_timer_minutes_1, R.id.text_timer_minutes_2) >= 55);
 
