@@ -430,7 +430,16 @@ final class Store {
             o.addProperty("country_id", n(city, "country_id"));
             o.addProperty("country_currency", s(country, "currency"));
         }
-        if (!o.has("bonus_activity")) o.add("bonus_activity", new JsonObject());
+        // A partner's answer carries every plan's bonus entry; one that does not run has zero amount and expiry.
+        JsonObject activity = obj(o, "bonus_activity");
+        for (String plan : PLANS) {
+            if (!isPartner(u) || activity.has(plan)) continue;
+            JsonObject idle = new JsonObject();
+            idle.addProperty("amount", 0);
+            idle.addProperty("expiredTime", 0);
+            idle.add("users", new JsonArray());
+            activity.add(plan, idle);
+        }
         if (!o.has("leadership_bonus")) o.add("leadership_bonus", new JsonObject());
         if (!o.has("balance")) o.add("balance", new JsonObject());
         return o;
@@ -646,9 +655,10 @@ final class Store {
         int min = b(u, "status_pro") ? 500 : 1000;
         JsonObject balance = obj(u, "balance");
         if (amount != null && amount < min) q.fault("amount", "Вывод от " + min + " DC");
-        else if (amount != null && amount > n(balance, currency)) q.fault("amount", "Недостаточно средств");
+        else if (amount != null && amount * 100L > n(balance, currency)) q.fault("amount", "Недостаточно средств");
         q.check();
-        balance.addProperty(currency, String.valueOf(n(balance, currency) - amount));
+        // The amount is in whole DC, the balance in hundredths.
+        balance.addProperty(currency, String.valueOf(n(balance, currency) - amount * 100L));
         JsonObject op = new JsonObject();
         op.addProperty("time", now());
         op.addProperty("amount", -amount * 100L);

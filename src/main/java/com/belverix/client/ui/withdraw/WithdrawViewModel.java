@@ -18,7 +18,6 @@ import com.belverix.client.ui.base.navigator.Navigator;
 import com.belverix.client.ui.base.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -47,7 +46,11 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawMvvm.MView> impleme
         super.attachView(view, savedInstanceState);
         account = appRepo.getAccountLogin();
         BalanceItem[] items = account != null ? account.getBalancesItems() : null;
-        List<BalanceItem> list = items != null ? new ArrayList<>(Arrays.asList(items)) : new ArrayList<>();
+        List<BalanceItem> list = new ArrayList<>();
+        // The account keeps balances in hundredths; the screen counts and caps whole DC.
+        if (items != null) {
+            for (BalanceItem item : items) list.add(new BalanceItem(item.getCurrency(), item.getValue() / 100));
+        }
         selected = list.isEmpty() ? null : list.get(0);
         listCurrency.setValue(list);
     }

@@ -46,4 +46,12 @@ public class NewCabinetTest extends CabinetHarness {
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://company.example/documents/status_pro.pdf", web.getDataString());
     }
+
+    @Test
+    public void opensForAPaidUserWithoutARunningBonus() {
+        signIn("79992223344", "igor2024");
+        Activity cabinet = start(NewCabinetActivity.class, null);
+        waitUntil("the bonuses", () -> shown(cabinet).contains("Выполнено целей"));
+        assertTrue(shown(cabinet), shown(cabinet).contains("Startup") && shown(cabinet).contains("Премиум-бонус | Недоступно"));
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.belverix.client.AppHarness;
 import com.belverix.client.R;
+import com.belverix.client.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,7 +79,11 @@ public class WithdrawTest extends AppHarness {
         String sent = withdrawals().get(0);
         assertTrue(sent, sent.contains("amount=[1000]") && sent.contains("type=[card]") && sent.contains("currency=[RUB]")
                 && sent.contains("info=[4276 1234 1234 1234 ANNA SMIRNOVA 07/29]"));
-        assertEquals("14400", server.user(PHONE).getAsJsonObject("balance").get("RUB").getAsString());
+        assertEquals("54000", server.user(PHONE).getAsJsonObject("balance").get("RUB").getAsString());
+
+        // Back on the profile, its refresh shows the balance lowered by the 1000 DC.
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil("the lowered balance", () -> shown(main).contains("| 540.00 | DC RUB"));
     }
 
     @Test
@@ -87,8 +92,8 @@ public class WithdrawTest extends AppHarness {
 
         // More than the balance is cut to the balance.
         type(screen, R.id.edit_text_sum, "99999");
-        assertEquals("15400.00", text(screen, R.id.edit_text_sum));
-        assertEquals("15042.00", text(screen, R.id.text_view_full_sum));
+        assertEquals("1540.00", text(screen, R.id.edit_text_sum));
+        assertEquals("1459.20", text(screen, R.id.text_view_full_sum));
 
         // A QIWI wallet needs no holder name and no expiry.
         ((Spinner) screen.findViewById(R.id.spinner_type)).setSelection(1);

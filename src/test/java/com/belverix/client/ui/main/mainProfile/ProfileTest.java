@@ -79,11 +79,11 @@ public class ProfileTest extends PromoScreens {
         String s = shown(main);
         assertTrue(s, s.contains("Анна Смирнова | 79991112233 | Franchise"));
         assertTrue(s, s.contains("Подарочные баллы | 55.00 | PB | Накоплено в 2 магазинах"));
-        assertTrue(s, s.contains("154.00 | DC RUB | Instructor Bronze | Баллы платформы | 1.20 | DC USD"));
+        assertTrue(s, s.contains("1'540.00 | DC RUB | Instructor Bronze | Баллы платформы | 1.20 | DC USD"));
 
         // All roubles withdrawn elsewhere; a swipe shows the balances the server holds now.
         String token = repo().getAccountLogin().getToken();
-        api().withdraw(token, 15400, "4111111111111111", "card", "RUB").blockingFirst();
+        api().withdraw(token, 1540, "4111111111111111", "card", "RUB").blockingFirst();
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh_layout);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
