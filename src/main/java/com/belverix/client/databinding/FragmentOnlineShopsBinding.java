@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,9 @@ public abstract class FragmentOnlineShopsBinding extends ViewDataBinding {
   public final ImageView iconClear;
 
   @NonNull
+  public final LinearLayout llCategories;
+
+  @NonNull
   public final RecyclerView recyclerViewOnline;
 
   @NonNull
@@ -33,10 +37,11 @@ public abstract class FragmentOnlineShopsBinding extends ViewDataBinding {
   @Bindable
   protected OnlineShopsMvvm.ViewModel mVm;
 
-  protected FragmentOnlineShopsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editTextSearch, ImageView iconClear, RecyclerView recyclerViewOnline, SwipeRefreshLayout swipeRefreshLayout) {
+  protected FragmentOnlineShopsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editTextSearch, ImageView iconClear, LinearLayout llCategories, RecyclerView recyclerViewOnline, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editTextSearch = editTextSearch;
     this.iconClear = iconClear;
+    this.llCategories = llCategories;
     this.recyclerViewOnline = recyclerViewOnline;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }

@@ -19,9 +19,10 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_text_search, 4);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
-        sViewsWithIds.put(R.id.recycler_view_online, 6);
+        sViewsWithIds.put(R.id.edit_text_search, 6);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view_online, 8);
+        sViewsWithIds.put(R.id.ll_categories, 9);
     }
 
     @NonNull
@@ -30,6 +31,10 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
     private final android.widget.RelativeLayout mboundView2;
     @NonNull
     private final android.widget.ProgressBar mboundView3;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView4;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView5;
     @Nullable
     private OnClickListenerImpl mVmOnClearClickAndroidViewViewOnClickListener;
     @Nullable
@@ -38,15 +43,16 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentOnlineShopsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentOnlineShopsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             );
         this.iconClear.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -55,6 +61,10 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +135,8 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
         boolean vmIsLoadedGet = false;
         android.view.View.OnClickListener vmOnClearClickListener = null;
         android.view.View.OnClickListener vmOnPlacesFilterClickListener = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter vmAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter vmAdapterPlaces = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
@@ -132,6 +144,9 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
                 vmIsLoadedGet = vmIsLoaded.get();
                 vmOnClearClickListener = ((mVmOnClearClickAndroidViewViewOnClickListener == null) ? (mVmOnClearClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClearClickAndroidViewViewOnClickListener).setValue(vm);
                 vmOnPlacesFilterClickListener = ((mVmOnPlacesFilterClickAndroidViewViewOnClickListener == null) ? (mVmOnPlacesFilterClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnPlacesFilterClickAndroidViewViewOnClickListener).setValue(vm);
+                // read vm.adapter and vm.adapterPlaces
+                vmAdapter = vm.getAdapter();
+                vmAdapterPlaces = vm.getAdapterPlaces();
             }
             updateRegistration(1, vmIsLoaded);
         }
@@ -139,6 +154,11 @@ public class FragmentOnlineShopsBindingImpl extends FragmentOnlineShopsBinding {
             this.iconClear.setOnClickListener(vmOnClearClickListener);
             this.mboundView2.setOnClickListener(vmOnPlacesFilterClickListener);
             this.mboundView3.setVisibility(vmIsLoadedGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // The adapters depend only on vm, so a change of isLoaded alone keeps the lists as they are.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView4.setAdapter(vmAdapter);
+            this.mboundView5.setAdapter(vmAdapterPlaces);
         }
     }
 

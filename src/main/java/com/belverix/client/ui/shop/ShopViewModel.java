@@ -25,6 +25,7 @@ import com.belverix.client.ui.shop.chooser.ChooserDialog;
 import com.belverix.client.ui.shop.info.ShopInfoFragment;
 import com.belverix.client.ui.shop.map.MapDialog;
 import com.belverix.client.ui.shop.photos.ShopPhotosFragment;
+import com.belverix.client.ui.shop.reviews.ShopReviewsFragment;
 import com.belverix.client.ui.shop.shopBonus.ShopBonusFragment;
 import com.belverix.client.ui.statusPro.StatusProActivity;
 
@@ -121,6 +122,7 @@ public class ShopViewModel extends BaseViewModel<ShopMvvm.MView> implements Shop
         pagerAdapter.addFragment(new PlacesContentFragment(), "Купоны");
         pagerAdapter.addFragment(new ShopActionsFragment(), "Акции");
         pagerAdapter.addFragment(new ShopBonusFragment(), "Бонусная программа");
+        pagerAdapter.addFragment(new ShopReviewsFragment(), "Отзывы");
 
         viewPager.setAdapter(pagerAdapter);
         this.viewPager = viewPager;

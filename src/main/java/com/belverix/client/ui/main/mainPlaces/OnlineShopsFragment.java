@@ -313,8 +313,8 @@ public class OnlineShopsFragment extends BaseFragment<FragmentOnlineShopsBinding
 	}
 
 	/**
-	 * Each category becomes a padded chip tagged with its id. A lone category gets a 60 dp right
-	 * margin instead of 12 dp.
+	 * Each category becomes a padded chip tagged with its store key ("c" + id). A lone category
+	 * gets a 60 dp right margin instead of 12 dp.
 	 */
 	@Override
 	public void createCategories(List<CategoriesResponse.Category> categories) {
@@ -332,7 +332,7 @@ public class OnlineShopsFragment extends BaseFragment<FragmentOnlineShopsBinding
 			}
 			layout.setLayoutParams(params);
 			layout.setPadding((int) textPadding, (int) topPadding, (int) textPadding, (int) topPadding);
-			layout.setTag(category.getId());
+			layout.setTag("c" + category.getId());
 			layout.setBackgroundResource(R.drawable.bg_places_category_inactive);
 			// isSelected is read before the flip at the end. A selected chip clears the category
 			// with an empty string, an unselected one sends its tag. The handler relies on the
@@ -357,6 +357,7 @@ public class OnlineShopsFragment extends BaseFragment<FragmentOnlineShopsBinding
 			textViewCategory.setTextAppearance(getActivity(), R.style.SFUIDisplayMedium);
 			textViewCategory.setText(category.getTitle());
 			layout.addView(textViewCategory);
+			binding.llCategories.addView(layout);
 		}
 	}
 

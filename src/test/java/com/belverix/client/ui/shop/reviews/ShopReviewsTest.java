@@ -10,10 +10,7 @@ import com.belverix.client.ui.shop.ShopActivity;
 
 import org.junit.Test;
 
-/**
- * J25: a shop's reviews. The shop pager never adds this fragment, so it is shown here in the screen
- * it is written for (it reads the shop from ShopActivity).
- */
+/** J25: a shop's reviews, the last tab of the shop screen. */
 public class ShopReviewsTest extends PlacesHarness {
 
     @Test
@@ -23,9 +20,7 @@ public class ShopReviewsTest extends PlacesHarness {
         args.putString("uuid", "shop-zerno");
         ShopActivity shop = start(ShopActivity.class, args);
         await("the shop", () -> shop.getShop() != null);
-
-        shop.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ShopReviewsFragment(), "ShopReviewsFragment").commitNow();
+        tap(shop, "Отзывы");
         await("the reviews", () -> shown(shop).contains("Быстро обслуживают, но мало мест."));
         assertEquals("GET info/review-by-uuid/ {uuid=[shop-zerno], page=[0], size=[10]}", requests("GET info/review-by-uuid/").get(0));
         String reviews = shown(shop);
