@@ -23,8 +23,6 @@ import com.belverix.client.ui.statusPro.StatusProActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.List;
-
 /** J18: online shops: a grid with the Pro cashback, search by name, the shop card, favourite, go to the site. */
 public class OnlineShopTest extends PlacesHarness {
 
@@ -99,37 +97,6 @@ public class OnlineShopTest extends PlacesHarness {
 
         tap(shop, "Кэшбэк со статусом Pro");
         assertEquals(StatusProActivity.class.getName(), nextScreen(shop).getComponent().getClassName());
-    }
-
-    /** J19: the places list under the grid, sorted by the sort popup and filtered by a category chip. */
-    @Test
-    public void placesListSortsByRatingAndFiltersByCategory() {
-        MainActivity main = openTab("Места");
-        tap(main, "Онлайн места");
-        View online = main.getSupportFragmentManager().findFragmentByTag("ShopsContainerFragment")
-                .getChildFragmentManager().findFragmentByTag("f1").getView();
-        await("the places", () -> texts(online).contains("Салон «Лотос»") && texts(online).contains("Красота и здоровье"));
-        // Favourites first, then by name.
-        assertTrue(texts(online).toString(), order(online, "Кофейня «Зерно»", "Магазин «Стиль»", "Салон «Лотос»"));
-
-        // The sort button stands beside the search box.
-        ((ViewGroup) online.findViewById(R.id.edit_text_search).getParent().getParent()).getChildAt(1).performClick();
-        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
-        popup.findViewById(R.id.ll_filter_rating).performClick();
-        popup.findViewById(R.id.ll_btn_done).performClick();
-        await("sorted by rating", () -> order(online, "Кофейня «Зерно»", "Салон «Лотос»", "Магазин «Стиль»"));
-
-        tap(online, "Красота и здоровье");
-        await("one category", () -> !texts(online).contains("Кофейня «Зерно»"));
-        assertTrue(texts(online).toString(), texts(online).contains("Салон «Лотос»") && !texts(online).contains("Магазин «Стиль»"));
-    }
-
-    private static boolean order(View view, String... names) {
-        List<String> shown = texts(view);
-        for (int i = 1; i < names.length; i++) {
-            if (shown.indexOf(names[i - 1]) < 0 || shown.indexOf(names[i - 1]) > shown.indexOf(names[i])) return false;
-        }
-        return true;
     }
 
     private static int rowHeart(MainActivity main, String name) {

@@ -23,18 +23,19 @@ import java.util.stream.Collectors;
 
 /**
  * J19: the places list inside the Online tab comes from the store: loaded after the categories,
- * favourites first, re-sorted from the sort popup, and by distance once a location fix arrives.
+ * favourites first, re-sorted from the sort popup, filtered by a category chip, and by distance once
+ * a location fix arrives.
  */
 public class PlacesListTest extends PlacesHarness {
 
     @Test
-    public void favouritesFirstThenSortedFromThePopup() {
+    public void favouritesFirstThenSortedFromThePopupAndFilteredByACategory() {
         OnlineShopsFragment places = openOnlineTab();
-        await("places from the store", () -> names(places).size() == 3);
+        await("places shown", () -> shownNames(places).size() == 3);
         List<String> log = server.requests();
         int categories = indexOf(log, "GET info/categories/");
         assertTrue(log.toString(), categories >= 0 && indexOf(log.subList(categories, log.size()), "GET shop/list/") > 0);
-        assertEquals(List.of("Кофейня «Зерно»", "Магазин «Стиль»", "Салон «Лотос»"), names(places));
+        assertEquals(List.of("Кофейня «Зерно»", "Магазин «Стиль»", "Салон «Лотос»"), shownNames(places));
         assertTrue(places.adapterPlaces.getItems().get(0).isFavorite());
 
         // the sort button of the tab, then "rating" and Done in its popup
@@ -42,8 +43,10 @@ public class PlacesListTest extends PlacesHarness {
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.ll_filter_rating).performClick();
         popup.findViewById(R.id.ll_btn_done).performClick();
-        await("by rating", () -> names(places).get(1).equals("Салон «Лотос»"));
-        assertEquals(List.of("Кофейня «Зерно»", "Салон «Лотос»", "Магазин «Стиль»"), names(places));
+        await("by rating", () -> shownNames(places).equals(List.of("Кофейня «Зерно»", "Салон «Лотос»", "Магазин «Стиль»")));
+
+        tap(places.getView(), "Красота и здоровье");
+        await("one category", () -> shownNames(places).equals(List.of("Салон «Лотос»")));
     }
 
     @Test
@@ -72,6 +75,12 @@ public class PlacesListTest extends PlacesHarness {
 
     private static List<String> names(OnlineShopsFragment places) {
         return places.adapterPlaces.getItems().stream().map(Shop::getName).collect(Collectors.toList());
+    }
+
+    /** The shop names the tab shows, top to bottom: only the places list shows them. */
+    private static List<String> shownNames(OnlineShopsFragment places) {
+        List<String> shops = List.of("Кофейня «Зерно»", "Магазин «Стиль»", "Салон «Лотос»");
+        return texts(places.getView()).stream().filter(shops::contains).collect(Collectors.toList());
     }
 
     private static float distance(OnlineShopsFragment places, String name) {
