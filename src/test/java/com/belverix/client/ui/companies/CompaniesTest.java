@@ -30,8 +30,7 @@ public class CompaniesTest extends CabinetHarness {
                 && all.contains("Franchise") && !all.contains("Все лицензии использованы"));
 
         ((EditText) companies.findViewById(R.id.edit_text_search)).setText("цвет");
-        waitUntil("the search result", () -> shown(companies).contains("ИП «Цветы у дома»"));
-        assertFalse(shown(companies), shown(companies).contains("ООО «Пекарня Хлеб»"));
+        waitUntil("the search result", () -> shown(companies).contains("ИП «Цветы у дома»") && !shown(companies).contains("ООО «Пекарня Хлеб»"));
 
         tap(companies, "Копировать");
         assertEquals("Ключ для подключения скопирован", ShadowToast.getTextOfLatestToast());

@@ -27,8 +27,8 @@ public class NewCabinetTest extends CabinetHarness {
         String all = shown(cabinet);
         assertTrue(all, all.contains("2 реферала") && all.contains("620") && all.contains("1 партнер")
                 && all.contains("1'500") && all.contains("2 компании") && all.contains("300"));
-        waitUntil("the bonuses", () -> shown(cabinet).contains("Выполнено целей 1/3"));
-        assertTrue(shown(cabinet), shown(cabinet).contains("1 000 DC RUB | 19 дней") && shown(cabinet).contains("250 DC RUB | 11 дней"));
+        waitUntil("the bonuses", () -> shown(cabinet).contains("Выполнено целей 1/3")
+                && shown(cabinet).contains("1 000 DC RUB | 19 дней") && shown(cabinet).contains("250 DC RUB | 11 дней"));
 
         tap(cabinet.findViewById(R.id.rl_btn_filter));
         CalendarPickerView calendar = cabinet.findViewById(R.id.calendar_view);
