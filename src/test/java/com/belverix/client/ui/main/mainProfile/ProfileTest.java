@@ -75,15 +75,19 @@ public class ProfileTest extends PromoScreens {
 
     @Test
     public void profileShowsStatusAndBalancesAndRefreshesOnSwipe() throws Exception {
-        MainActivity main = openProfile();
+        signIn(PHONE, PASSWORD);
+        // Part of the roubles withdrawn elsewhere after sign-in: the profile draws the server's balance over the cached 1'540.00.
+        String token = repo().getAccountLogin().getToken();
+        api().withdraw(token, 540, "4111111111111111", "card", "RUB").blockingFirst();
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil("the server's balances", () -> shown(main).contains("1'000.00 | DC RUB") && shown(main).contains("Накоплено в"));
         String s = shown(main);
         assertTrue(s, s.contains("Анна Смирнова | 79991112233 | Franchise"));
         assertTrue(s, s.contains("Подарочные баллы | 55.00 | PB | Накоплено в 2 магазинах"));
-        assertTrue(s, s.contains("1'540.00 | DC RUB | Instructor Bronze | Баллы платформы | 1.20 | DC USD"));
+        assertTrue(s, s.contains("1'000.00 | DC RUB | Instructor Bronze | Баллы платформы | 1.20 | DC USD"));
 
-        // All roubles withdrawn elsewhere; a swipe shows the balances the server holds now.
-        String token = repo().getAccountLogin().getToken();
-        api().withdraw(token, 1540, "4111111111111111", "card", "RUB").blockingFirst();
+        // The rest withdrawn elsewhere; a swipe shows the balances the server holds now.
+        api().withdraw(token, 1000, "4111111111111111", "card", "RUB").blockingFirst();
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh_layout);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
