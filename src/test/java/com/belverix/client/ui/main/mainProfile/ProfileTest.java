@@ -67,6 +67,7 @@ public class ProfileTest extends PromoScreens {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("PurchaseCodeDialog"));
 
         click(main.getWindow().getDecorView(), "Код покупки");
+        waitFramed("the code again", () -> main.getSupportFragmentManager().findFragmentByTag("PurchaseCodeDialog") != null);
         View again = dialog(main, "PurchaseCodeDialog");
         assertEquals(2, server.requests().stream().filter(r -> r.startsWith("GET purchase/code/")).count());
         assertEquals(code, ((TextView) again.findViewById(R.id.text_code)).getText().toString());
