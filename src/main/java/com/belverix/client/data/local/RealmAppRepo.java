@@ -115,6 +115,7 @@ public class RealmAppRepo implements AppRepo {
         realm.executeTransaction(realmTransaction -> {
             realmTransaction.copyToRealmOrUpdate(accountUp);
         });
+        realm.close();
     }
 
     @Override
@@ -131,6 +132,7 @@ public class RealmAppRepo implements AppRepo {
             account.setToken(token);
             updateAccount(realmTransaction, userResponse, account);
         });
+        realm.close();
     }
 
     private void updateAccount(Realm realmTransaction, UserOwnerResponse userResponse, Account account) {
@@ -319,6 +321,7 @@ public class RealmAppRepo implements AppRepo {
                 updateAccount(realmTransaction, userResponse, account);
             }
         });
+        realm.close();
     }
 
     @Override
@@ -862,8 +865,10 @@ public class RealmAppRepo implements AppRepo {
             int id = maxShopID == null ? 1 : maxShopID.intValue() + 1;
 
             Shop shopBase = realmTransaction.where(Shop.class).equalTo("uuid", userId).findFirst();
-            if(shopBase == null)
+            if(shopBase == null) {
                 shopBase = realmTransaction.createObject(Shop.class, id);
+                shopBase.setUuid(userId);
+            }
         });
         return RealmObservable
                 .from(realm.where(Shop.class).equalTo("uuid", userId).findFirstAsync())
@@ -877,6 +882,7 @@ public class RealmAppRepo implements AppRepo {
         realm.executeTransaction(realmTransaction -> {
             realmTransaction.copyToRealmOrUpdate(shopUp);
         });
+        realm.close();
     }
 
     @Override
@@ -941,6 +947,7 @@ public class RealmAppRepo implements AppRepo {
         realm.executeTransaction(realmTransaction -> {
             realmTransaction.copyToRealmOrUpdate(cardUp);
         });
+        realm.close();
     }
 
     @Override
