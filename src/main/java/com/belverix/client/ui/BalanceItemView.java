@@ -95,7 +95,8 @@ public class BalanceItemView extends LinearLayout {
         String balanceStr = String.format(Locale.ENGLISH, "%.2f", balance / 100.0);
         balanceStr = balanceStr.substring(0, balanceStr.indexOf("."));
         DecimalFormat df = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        return df.format(Integer.valueOf(balanceStr)).replace(",", " ");
+        String main = df.format(Integer.valueOf(balanceStr)).replace(",", " ");
+        return "-0".equals(balanceStr) ? "-" + main : main;
     }
 
     // Fractional part including the leading dot
