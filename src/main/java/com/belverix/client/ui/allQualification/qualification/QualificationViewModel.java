@@ -72,7 +72,7 @@ public class QualificationViewModel
         // "1234.56" → "1234" → "1,234" → "1 234 PV". 199 gives "1 PV".
         if (qualification != null && qualification.getPvAmount() != null) {
             int pv = qualification.getPvAmount();
-            String d = String.format(Locale.ENGLISH, "%.2f", (float) pv / 100);
+            String d = String.format(Locale.ENGLISH, "%.2f", (double) pv / 100);
             d = d.substring(0, d.indexOf("."));
             DecimalFormatSymbols sym = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
             String pattern = "#,###";
@@ -87,7 +87,7 @@ public class QualificationViewModel
         // Same hundredths-to-whole conversion as getPvAmount, with a DC suffix.
         if (qualification != null && qualification.getAward() != null) {
             int pv = qualification.getAward();
-            String d = String.format(Locale.ENGLISH, "%.2f", (float) pv / 100);
+            String d = String.format(Locale.ENGLISH, "%.2f", (double) pv / 100);
             d = d.substring(0, d.indexOf("."));
             DecimalFormatSymbols sym = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
             String pattern = "#,###";
