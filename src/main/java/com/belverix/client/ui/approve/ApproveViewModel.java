@@ -90,6 +90,7 @@ public class ApproveViewModel
         myFragmentManager.executePendingTransactions();
         if (resultDialog.getDialog() != null) {
             resultDialog.getDialog().setOnDismissListener(dialogInterface -> {
+                resultDialog.onDismiss(dialogInterface);
                 if (navigator != null) {
                     // Dismissing without OK opens MainActivity here. After OK, checkAccount does
                     // the navigation.
