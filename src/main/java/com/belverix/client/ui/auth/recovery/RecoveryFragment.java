@@ -37,6 +37,7 @@ public class RecoveryFragment extends BaseFragment<FragmentRecoveryBinding, Reco
   private String placeholder;
   private String phone = "";
   private MaskTextWatcher textWatcher;
+  private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -289,6 +290,16 @@ public class RecoveryFragment extends BaseFragment<FragmentRecoveryBinding, Reco
     }
   }
 
+  @Override
+  public void onDestroyView() {
+    if (keyboardListener != null && getActivity() != null) {
+      getActivity().getWindow().getDecorView().getViewTreeObserver()
+              .removeOnGlobalLayoutListener(keyboardListener);
+      keyboardListener = null;
+    }
+    super.onDestroyView();
+  }
+
   /**
    * The first layout pass only records the height. Afterwards, a visible height that grows by more
    * than 150 px counts as the keyboard closing. It then clears focus from all fields, which runs
@@ -296,7 +307,7 @@ public class RecoveryFragment extends BaseFragment<FragmentRecoveryBinding, Reco
    */
   private void initKeyBoardListener() {
     final View decorView = getActivity().getWindow().getDecorView();
-    decorView.getViewTreeObserver().addOnGlobalLayoutListener(
+    decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener =
             new ViewTreeObserver.OnGlobalLayoutListener() {
               private final Rect windowVisibleDisplayFrame = new Rect();
               private int lastVisibleDecorViewHeight;
