@@ -31,6 +31,7 @@ public class SignInFragment extends BaseFragment<FragmentSigninBinding, SignInMv
 
     private MaskTextWatcher textWatcher;
     private boolean isFocusedPassword = false;
+    private ViewTreeObserver.OnGlobalLayoutListener keyBoardListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -127,6 +128,15 @@ public class SignInFragment extends BaseFragment<FragmentSigninBinding, SignInMv
     }
 
     @Override
+    public void onDestroyView() {
+        if (keyBoardListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyBoardListener);
+            keyBoardListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setData(Core core) {
         if (core != null && core.isRemember()) {
             String phone = core.getPhone().replace("+", "");
@@ -184,7 +194,7 @@ public class SignInFragment extends BaseFragment<FragmentSigninBinding, SignInMv
 
     private void initKeyBoardListener() {
         View decorView = getActivity().getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyBoardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             private final Rect windowVisibleDisplayFrame = new Rect();
             private int lastVisibleDecorViewHeight;
@@ -204,7 +214,8 @@ public class SignInFragment extends BaseFragment<FragmentSigninBinding, SignInMv
                 }
                 lastVisibleDecorViewHeight = visibleDecorViewHeight;
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyBoardListener);
     }
 
     private static final char NUMBER_MASK = '9';
