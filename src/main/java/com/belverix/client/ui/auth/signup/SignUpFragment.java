@@ -291,14 +291,14 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
             }
           }
           FilterResults filterResults = new FilterResults();
-          filterResults.values = suggestions;
+          filterResults.values = new ArrayList<>(suggestions);
           filterResults.count = suggestions.size();
           return filterResults;
         } else {
           suggestions.clear();
           suggestions.addAll(tempItems);
           FilterResults filterResults = new FilterResults();
-          filterResults.values = suggestions;
+          filterResults.values = new ArrayList<>(suggestions);
           filterResults.count = suggestions.size();
           return filterResults;
         }
@@ -413,14 +413,14 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
             }
           }
           FilterResults filterResults = new FilterResults();
-          filterResults.values = suggestions;
+          filterResults.values = new ArrayList<>(suggestions);
           filterResults.count = suggestions.size();
           return filterResults;
         } else {
           suggestions.clear();
           suggestions.addAll(tempItems);
           FilterResults filterResults = new FilterResults();
-          filterResults.values = suggestions;
+          filterResults.values = new ArrayList<>(suggestions);
           filterResults.count = suggestions.size();
           return filterResults;
         }
@@ -432,7 +432,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
       @SuppressWarnings("unchecked")
       @Override
       protected void publishResults(CharSequence constraint, FilterResults results) {
-        // results.values is the shared suggestions list. It is copied into items one by one, so
+        // results.values is a copy of the suggestions list. It is copied into items one by one, so
         // the two lists stay separate.
         if (results != null && results.count > 0) {
           List<CountriesResponse.Country> temp = (List<CountriesResponse.Country>) results.values;
@@ -703,7 +703,9 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
             binding.editTextPhone.removeTextChangedListener(maskTextWatcher);
             // When no digits were entered, the field is emptied on blur so the placeholders do not
             // stay visible.
-            if (getClearPhone().equals("")) {
+            Editable phoneText = binding.editTextPhone.getText();
+            if (phoneText.getSpans(0, phoneText.length(), LiteralSpan.class).length
+                + phoneText.getSpans(0, phoneText.length(), PlaceholderSpan.class).length == phoneText.length()) {
               binding.editTextPhone.setText(new SpannableStringBuilder());
             }
           }
@@ -764,6 +766,9 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     String countryName = item.getShortName();
     binding.editTextCountry.setText(countryName);
     binding.editTextCountry.setSelection(countryName.length());
+    cityId = 0;
+    cityName = "";
+    binding.editTextCity.setText("");
     String fullMask = item.getPhoneFormat();
     // phoneFormat must contain "+", "\\d", "d{" and "}$", or substring throws. For
     // "^\\+7\\d{10}$", startMask is "+7" and constantMask is "10".
@@ -771,7 +776,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     String constantMask = fullMask.substring(fullMask.indexOf("d{") + 2, fullMask.indexOf("}$"));
     int length = Integer.parseInt(constantMask);
     StringBuilder mask = new StringBuilder();
-    mask.append(startMask).append(" ");
+    mask.append(startMask.replace(String.valueOf(NUMBER_MASK), String.valueOf(ESCAPE_CHAR) + NUMBER_MASK)).append(" ");
     phoneMask = startMask;
     // Groups the digit slots as 3-3-2-2 by adding a space after the 3rd, 6th and 8th slot. Ten
     // digits under "+7" give "+7 999 999 99 99".
@@ -842,7 +847,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
       focusView = binding.editTextPhone;
       cancel = true;
     }
-    else if (phone.length() < 11) {
+    else if (phone.length() < countDigitsInPhone + 1) {
       binding.editTextPhone.setError(getString(R.string.error_short_phone));
       focusView = binding.editTextPhone;
       cancel = true;
@@ -926,7 +931,8 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
   public void onResume() {
     super.onResume();
     if (mGoogleApiClient != null) {
-      if (mGoogleApiClient.isConnected() && mRequestingLocationUpdates) {
+      if (mGoogleApiClient.isConnected() && !mRequestingLocationUpdates
+          && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationUpdates();
       }
     }
