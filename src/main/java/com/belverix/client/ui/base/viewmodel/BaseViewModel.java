@@ -142,7 +142,13 @@ public abstract class BaseViewModel<V extends MvvmView> extends BaseObservable i
                         return;
                     }
                     // first is the joined attribute list and second is the joined message text.
-                    final Pair<String, String> pair = getMessageFromError((HttpException) error);
+                    Pair<String, String> pair;
+                    try {
+                        pair = getMessageFromError((HttpException) error);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        pair = new Pair<>("", "");
+                    }
                     // errorListener runs before the default handling, so processError still acts
                     // on the same error afterwards.
                     if (errorListener != null) {
