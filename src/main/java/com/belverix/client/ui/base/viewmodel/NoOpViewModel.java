@@ -38,7 +38,9 @@ public final class NoOpViewModel extends BaseObservable
 
     @Override
     public void showMessage(String message) {
-        MessageDialogFragment.newInstance(message).show(navigator.getMyFragmentManager(), "dialogMessage");
+        if (navigator != null) {
+            MessageDialogFragment.newInstance(message).show(navigator.getMyFragmentManager(), "dialogMessage");
+        }
     }
 
     @Override
