@@ -276,7 +276,7 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
             a = account.getBonusStartup().getAmount();
 
         // создаем рублевую часть
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) a / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) a / 100);
 
         // получим разделитель рублей и копеек
         int separator = str.indexOf(".");
@@ -426,7 +426,7 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
             a = account.getBonusManager().getAmount();
 
         // создаем рублевую часть
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) a / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) a / 100);
 
         // получим разделитель рублей и копеек
         int separator = str.indexOf(".");
@@ -566,7 +566,7 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
             a = account.getBonusBusiness().getAmount();
 
         // создаем рублевую часть
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) a / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) a / 100);
 
         // получим разделитель рублей и копеек
         int separator = str.indexOf(".");
@@ -698,7 +698,7 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
             a = account.getBonusFranchise().getAmount();
 
         // создаем рублевую часть
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) a / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) a / 100);
 
         // получим разделитель рублей и копеек
         int separator = str.indexOf(".");
