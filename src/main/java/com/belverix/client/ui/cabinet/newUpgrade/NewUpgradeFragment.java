@@ -30,9 +30,11 @@ public class NewUpgradeFragment extends BaseFragment<FragmentNewUpgrateBinding, 
     private LinearLayoutManager linearLayoutManager;
     /**
      * Position of the upgrade in the host's list, read by the view model when it attaches. A
-     * fragment built through the no-argument constructor keeps 0 here until setIndex is called.
+     * fragment built through the no-argument constructor keeps 0 here until setIndex is called;
+     * a re-created one gets it back from the saved state.
      */
     private int mIndex;
+    private static final String STATE_INDEX = "state_index";
     /**
      * Reused by inViewInBounds on every touch-up, so no new objects are allocated per event.
      */
@@ -51,6 +53,20 @@ public class NewUpgradeFragment extends BaseFragment<FragmentNewUpgrateBinding, 
 
     public void setIndex (int index) {
         mIndex = index;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIndex = savedInstanceState.getInt(STATE_INDEX, mIndex);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_INDEX, mIndex);
     }
 
     @Override
