@@ -65,9 +65,9 @@ public class CompaniesActivity extends
                 lastVisibleItem = llm.findLastVisibleItemPosition();
 
                 // The next page loads only if no request is in flight, the last page was full, and
-                // the last visible position is exactly visibleThreshold from the end. With 20
-                // items, that position is 16.
-                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount == lastVisibleItem + visibleThreshold) {
+                // the last visible position is within visibleThreshold of the end. With 20
+                // items, that position is 16 or later.
+                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if(isSearch) viewModel.loadSearchCompanies(search, loadPage);
                     else viewModel.loadCompanies(loadPage);
                 }
