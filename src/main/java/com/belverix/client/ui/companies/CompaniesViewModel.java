@@ -72,11 +72,12 @@ public class CompaniesViewModel extends BaseViewModel<CompaniesMvvm.MView>
 
     @Override
     public void loadCompanies(int page) {
-        // Set before the request and cleared only in makeList, which runs only on a successful
-        // response.
+        // Set before the request and cleared in makeList on a successful response, or when the
+        // request fails.
         isLoaded.set(true);
         loadPage = page;
-        apiRequest(appApi.getCompanies(account.getToken(), page, perPage), response -> {
+        apiRequest(appApi.getCompanies(account.getToken(), page, perPage)
+                .doOnError(throwable -> isLoaded.set(false)), response -> {
             // Only the first plain response is kept. Later pages never change the summary values
             // or call notifyChange again.
             if (companiesResponse == null) {
@@ -97,7 +98,8 @@ public class CompaniesViewModel extends BaseViewModel<CompaniesMvvm.MView>
         loadPage = page;
         // Search responses never touch companiesResponse, so the summary fields keep the values
         // from the plain load.
-        apiRequest(appApi.getCompanies(account.getToken(), text, page, perPage), response -> {
+        apiRequest(appApi.getCompanies(account.getToken(), text, page, perPage)
+                .doOnError(throwable -> isLoaded.set(false)), response -> {
             makeList(response.getShops(), page > 0);
             getView().reloadDataPages(page+1, response.getShops().size() < perPage);
         }, null);
