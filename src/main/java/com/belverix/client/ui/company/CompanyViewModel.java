@@ -136,6 +136,8 @@ public class CompanyViewModel
             json = httpException.response().errorBody().string();
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage(context.getString(R.string.error_network));
+            return;
         }
         Gson gson = new Gson();
         EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
@@ -206,7 +208,7 @@ public class CompanyViewModel
     public String getPhone() {
         // getPhone returns null for an empty phone, but havePhone is the check that gates the
         // WhatsApp action.
-        if (response != null && !response.getPhone().isEmpty()) {
+        if (response != null && response.getPhone() != null && !response.getPhone().isEmpty()) {
             return response.getPhone();
         } else return null;
     }
@@ -233,7 +235,7 @@ public class CompanyViewModel
     public String getCountFilials() {
 
         int count = 0;
-        if (response != null) {
+        if (response != null && response.getFilials() != null) {
             // This sums each filial's count rather than the list size. With no response the label
             // is built for 0.
             for (CompanyResponse.Filial filial : response.getFilials()) {
@@ -293,7 +295,7 @@ public class CompanyViewModel
         DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
         DecimalFormat decimalFormat = new DecimalFormat("#,###", otherSymbols);
 
-        float floatBalance = (float) intBalance / 100;
+        double floatBalance = (double) intBalance / 100;
         String strBalance = String.format(Locale.ENGLISH, "%.2f", floatBalance);
         int posDot = strBalance.indexOf(".");
         // Only the whole part is grouped. The ".56" tail is appended unchanged from strBalance.
