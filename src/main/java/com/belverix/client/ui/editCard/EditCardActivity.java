@@ -525,6 +525,9 @@ public class EditCardActivity extends BaseActivity<ActivityEditCardBinding, Edit
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
+            if (photoFile == null) {
+                return;
+            }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri photoURI = null;
             if (photoFile != null) {
