@@ -62,10 +62,10 @@ public class GoldBonusHistoryActivity extends BaseActivity<ActivityGoldBonusHist
                 super.onScrolled(recyclerView, dx, dy);
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // Fires only on exact equality. For example, with 20 items, a request is made when
-                // position 16 is the last visible one.
+                // Fires once the last visible position is within the threshold of the end. For example,
+                // with 20 items, a request is made when position 16 or later is the last visible one.
                 if (!viewModel.isLoading().get() && !fullLoaded
-                        && totalItemCount == (lastVisibleItem + visibleThreshold)) {
+                        && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     viewModel.loadPercentageOfCompanyList(loadPage);
                 }
             }
