@@ -130,7 +130,7 @@ public class GoldBonusHistoryViewModel
             }
 
             // Only an error whose attribute is "token" triggers re-login. Other 401/403 errors
-            // return without a message, and isLoading stays set.
+            // show the generic network message and clear isLoading.
             if (httpException.code() == 401 || httpException.code() == 403) {
                 String errStr = httpException.response().errorBody().string();
                 EmptyResponse response = new Gson().fromJson(errStr, EmptyResponse.class);
@@ -143,6 +143,8 @@ public class GoldBonusHistoryViewModel
                         return;
                     }
                 }
+                showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
+                isLoading.set(false);
                 return;
             }
 
