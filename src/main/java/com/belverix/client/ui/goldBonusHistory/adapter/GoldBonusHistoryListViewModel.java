@@ -79,7 +79,7 @@ public class GoldBonusHistoryListViewModel extends BaseViewModel<GoldBonusHistor
 
         // Locale.ENGLISH guarantees a '.' decimal separator, which the indexOf calls below rely
         // on.
-        String sum = String.format(Locale.ENGLISH, "%.2f", amount / 100.0F);
+        String sum = String.format(Locale.ENGLISH, "%.2f", amount / 100.0);
 
         // Group thousands of the integer part with spaces, keep the fractional part as is
         String minorNumber = sum.substring(sum.indexOf("."));
