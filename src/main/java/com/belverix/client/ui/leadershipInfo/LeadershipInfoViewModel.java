@@ -105,6 +105,7 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 					}
 				},
 				e -> {
+					isLoaded.set(false);
 					// A 422 body is parsed as an error list, and its messages are shown joined by
 					// blank lines.
 					if(e instanceof HttpException && ((HttpException)e).code() == 422) {
@@ -212,7 +213,7 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 
 	// Converts an amount in cents to whole units grouped by spaces
 	private String getSum(long value) {
-		final String rubles = String.format(Locale.ENGLISH, "%.2f", ((float)value) / 100f);
+		final String rubles = String.format(Locale.ENGLISH, "%.2f", ((double)value) / 100d);
 		String sum = rubles.substring(0,rubles.indexOf("."));
 		DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 		return formatter.format(Integer.valueOf(sum)).replace(",", " ");
