@@ -76,7 +76,7 @@ public class LeadershipPartnersListViewModel extends BaseViewModel<LeadershipPar
     public String getSum() {
         // Amount is in hundredths: 73253 becomes "732.53" and is cut to "732". 123456789 ends as
         // "1 234 567". Values past the int range fail in Integer.valueOf.
-        float sum = Float.valueOf(operation.getAmount()) / 100;
+        double sum = Double.valueOf(operation.getAmount()) / 100;
         String sumText = String.format(Locale.ENGLISH,"%.2f", sum); //732.53
         String koeff = sumText.substring(0, sumText.indexOf("."));   //удаляем копейки
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
@@ -93,6 +93,7 @@ public class LeadershipPartnersListViewModel extends BaseViewModel<LeadershipPar
     @BindingAdapter("urlPhoto")
     public static void loadImagePhoto(ImageView imageView, String url) {
         if (url == null || url.equals("")) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.empty_avatar);
         } else {
             Glide.with(imageView.getContext())
