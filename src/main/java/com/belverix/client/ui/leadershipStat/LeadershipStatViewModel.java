@@ -156,9 +156,11 @@ public class LeadershipStatViewModel extends BaseViewModel<LeadershipStatMvvm.MV
                         EmptyResponse errorResponse = gson.fromJson(strResponse, EmptyResponse.class);
                         for (EmptyResponse.Error error : errorResponse.getError()) {
                             if (error.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadLeadershipInfo());
+                                return;
                             }
                         }
+                        showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     }
