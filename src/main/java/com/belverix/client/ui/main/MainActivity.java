@@ -179,14 +179,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainMvvm.Vie
         // location is used instead, as on denial.
         if (permissions.length == 0) { // cancelled
             if (requestCode == 100) {
-                OnlineShopsFragment hFragment = (OnlineShopsFragment) getSupportFragmentManager().findFragmentByTag("OnlineShopsFragment");
+                Fragment places = getSupportFragmentManager().findFragmentByTag("ShopsContainerFragment");
+                OnlineShopsFragment hFragment = places == null ? null : (OnlineShopsFragment) places.getChildFragmentManager().findFragmentByTag("f1");
                 if (hFragment != null) {
                     hFragment.getLocationFromCity(BDApp.getAccount());
                 }
             }
         } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 103) {
-                OnlineShopsFragment hFragment = (OnlineShopsFragment) getSupportFragmentManager().findFragmentByTag("OnlineShopsFragment");
+                Fragment places = getSupportFragmentManager().findFragmentByTag("ShopsContainerFragment");
+                OnlineShopsFragment hFragment = places == null ? null : (OnlineShopsFragment) places.getChildFragmentManager().findFragmentByTag("f1");
                 if (hFragment != null) {
                     hFragment.getMyLocation();
                 }
@@ -199,7 +201,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainMvvm.Vie
             }
         } else {
             if (requestCode == 100) {
-                OnlineShopsFragment hFragment = (OnlineShopsFragment) getSupportFragmentManager().findFragmentByTag("OnlineShopsFragment");
+                Fragment places = getSupportFragmentManager().findFragmentByTag("ShopsContainerFragment");
+                OnlineShopsFragment hFragment = places == null ? null : (OnlineShopsFragment) places.getChildFragmentManager().findFragmentByTag("f1");
                 if (hFragment != null) {
                     hFragment.getLocationFromCity(BDApp.getAccount());
                 }
