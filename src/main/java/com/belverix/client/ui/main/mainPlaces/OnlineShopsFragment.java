@@ -282,6 +282,17 @@ public class OnlineShopsFragment extends BaseFragment<FragmentOnlineShopsBinding
 
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (getActivity() != null) {
+			LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+			if (manager != null) {
+				manager.removeUpdates(locationListener);
+			}
+		}
+		super.onDestroyView();
+	}
+
 	/**
 	 * loadPage and fullLoaded are written only by reloadDataPages and read by the scroll listener.
 	 */
