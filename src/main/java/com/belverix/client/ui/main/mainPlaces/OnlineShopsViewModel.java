@@ -119,9 +119,8 @@ public class OnlineShopsViewModel extends BaseViewModel<OnlineShopsMvvm.MView> i
 
         loadActions();
         getCategories();
-        // Requests loadPage. That is 0 on the first attach and the last requested page on a later
-        // attach.
-        loadOnline(loadPage);
+        // Requests page 0 on every attach, so the online list is replaced rather than appended.
+        loadOnline(0);
     }
 
     private void loadActions() {
@@ -164,10 +163,12 @@ public class OnlineShopsViewModel extends BaseViewModel<OnlineShopsMvvm.MView> i
         }
         // An empty categoryId means all categories.
         if (categoryId.isEmpty()) {
-            disposablePlaces = appRepo.findListShopsAllWithChanges(sort, account.getCityId()).subscribe(this::refreshViewShops,
+            disposablePlaces = appRepo.findListShopsAllWithChanges(sort,
+                    account != null && account.getCityId() != null ? account.getCityId() : 0).subscribe(this::refreshViewShops,
                     e -> Timber.e(e));
         } else {
-            disposablePlaces = appRepo.findListShopsWithChanges(sort, categoryId, account.getCityId()).subscribe(this::refreshViewShops,
+            disposablePlaces = appRepo.findListShopsWithChanges(sort, categoryId,
+                    account != null && account.getCityId() != null ? account.getCityId() : 0).subscribe(this::refreshViewShops,
                     e -> Timber.e(e));
         }
     }
@@ -279,10 +280,12 @@ public class OnlineShopsViewModel extends BaseViewModel<OnlineShopsMvvm.MView> i
             disposablePlaces.dispose();
         }
         if (categoryId.isEmpty()) {
-            disposablePlaces = appRepo.findListShopsAllWithChanges(this.sort, account.getCityId()).subscribe(this::refreshViewShops,
+            disposablePlaces = appRepo.findListShopsAllWithChanges(this.sort,
+                    account != null && account.getCityId() != null ? account.getCityId() : 0).subscribe(this::refreshViewShops,
                     e -> Timber.e(e));
         } else {
-            disposablePlaces = appRepo.findListShopsWithChanges(this.sort, categoryId, account.getCityId()).subscribe(this::refreshViewShops,
+            disposablePlaces = appRepo.findListShopsWithChanges(this.sort, categoryId,
+                    account != null && account.getCityId() != null ? account.getCityId() : 0).subscribe(this::refreshViewShops,
                     e -> Timber.e(e));
         }
     }
