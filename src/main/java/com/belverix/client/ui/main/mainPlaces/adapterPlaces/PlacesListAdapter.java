@@ -55,14 +55,16 @@ public class PlacesListAdapter extends RecyclerView.Adapter<PlacesListViewHolder
             }
         });
         // The first server entry whose uuid matches is used; with no match the row's view model
-        // keeps whatever response it held before.
+        // gets a null response.
         Shop shop = list.get(position);
+        ShopsResponse.Shop matchedResponse = null;
         for (ShopsResponse.Shop shopResponse : listResponse) {
             if (shopResponse.getUuid().equals(shop.getUuid())) {
-                holder.viewModel().updateResponse(shopResponse);
+                matchedResponse = shopResponse;
                 break;
             }
         }
+        holder.viewModel().updateResponse(matchedResponse);
         holder.viewModel().update(list.get(position));
         // Runs the bindings now instead of on the next frame, so a reused row doesn't show the
         // previous shop.
