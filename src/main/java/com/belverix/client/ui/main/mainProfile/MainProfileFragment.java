@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 
 import com.belverix.client.R;
 import com.belverix.client.databinding.FragmentMainProfileBinding;
@@ -16,6 +17,8 @@ public class MainProfileFragment extends BaseFragment<FragmentMainProfileBinding
 
     private final Rect outRect = new Rect();
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
 
 
     @Override
@@ -23,10 +26,19 @@ public class MainProfileFragment extends BaseFragment<FragmentMainProfileBinding
         fragmentComponent().inject(this);
         View rootView = setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_main_profile);
 
-        // A finger release whose raw screen point lies inside llStatusPro triggers its click by
-        // hand. Returning false leaves the touch to the scroll view, so scrolling keeps working.
+        // A finger release that ends a tap (no movement beyond the touch slop) and whose raw screen
+        // point lies inside llStatusPro triggers its click by hand. Returning false leaves the
+        // touch to the scroll view, so scrolling keeps working.
         binding.scrollView.setOnTouchListener((view, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP &&  inViewInBounds(binding.llStatusPro, (int)event.getRawX(), (int)event.getRawY())) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+            }
+            int touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                    && Math.abs(event.getRawY() - downRawY) <= touchSlop
+                    &&  inViewInBounds(binding.llStatusPro, (int)event.getRawX(), (int)event.getRawY())) {
                 binding.llStatusPro.performClick();
             }
             return false;
