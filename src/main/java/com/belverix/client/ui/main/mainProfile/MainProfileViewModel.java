@@ -194,7 +194,7 @@ public class MainProfileViewModel extends BaseViewModel<MainProfileMvvm.MView> i
     public void onPersonalClick(View view) {
         // An account in "in_approve" status gets the QR dialog instead of a cabinet. Pro accounts
         // open the new cabinet.
-        if (!account.getStatus().equals("in_approve")) {
+        if (account.getStatus() != null && !account.getStatus().equals("in_approve")) {
             if (!account.getStatusPro())
                 navigator.startActivityWithAnimAndForResult(CabinetActivity.class, 131);
             else
@@ -570,7 +570,7 @@ public class MainProfileViewModel extends BaseViewModel<MainProfileMvvm.MView> i
         String nameStatus = "Free";
 
         if (account != null && (account.getStatus() != null) && !account.getStatus().equals("in_approve")) {
-            if (account.getStatus().equals("enabled")) {
+            if (account.getStatus().equals("enabled") && account.getMonetization() != null) {
                 switch (account.getMonetization()) {
                     case "not": {
                         if (account.getStatusPro())
