@@ -42,6 +42,7 @@ public class PurchaseCodeDialog extends BaseDialogFragment<DialogPurchaseCodeBin
 
     private int endTime = 0;
     String barcode = "";
+    private ValueAnimator animator;
 
     @Nullable
     @Override
@@ -78,7 +79,7 @@ public class PurchaseCodeDialog extends BaseDialogFragment<DialogPurchaseCodeBin
         int time = (int) (calendar.getTimeInMillis() / 1000);
         int timeAll = endTime - time;
         // With a single value, the animator runs from 0 up to timeAll.
-        ValueAnimator animator = ValueAnimator.ofInt(timeAll);
+        animator = ValueAnimator.ofInt(timeAll);
 
         if (timeAll > 0) {
             animator.setDuration(timeAll * 1000).setInterpolator(new LinearInterpolator());
@@ -190,6 +191,15 @@ public class PurchaseCodeDialog extends BaseDialogFragment<DialogPurchaseCodeBin
             }
         }
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
