@@ -58,8 +58,8 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
      */
     private final ObservableField<String> countCoupons;
     /**
-     * True while a setCoupon request is pending, so onUsePromoClick ignores taps. Success and the
-     * error paths that show a message clear it.
+     * True while a setCoupon request is pending, so onUsePromoClick ignores taps. Success and every
+     * error path clear it.
      */
     private boolean isLoading;
 
@@ -214,11 +214,13 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 showMessage(errorMessage.toString());
                 isLoading = false;
             } else if (httpException.code() == 401 || httpException.code() == 403) {
+                isLoading = false;
                 String errorBody = httpException.response().errorBody().string();
                 EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error error : errorResponse.getError()) {
                     if (error.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> setCoupon(coupon));
+                        return;
                     }
                 }
             } else {
