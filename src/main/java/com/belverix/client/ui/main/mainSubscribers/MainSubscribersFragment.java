@@ -77,7 +77,7 @@ public class MainSubscribersFragment
         // another user's.
         bundle.putString("uuid", "");
 
-        adapter = new PagerAdapter(getFragmentManager());
+        adapter = new PagerAdapter(getChildFragmentManager());
 
         SubsContentFragment subsContentFragment = new SubsContentFragment();
         subsContentFragment.setArguments(bundle);
