@@ -40,8 +40,8 @@ public class PartnersContentFragment
 
     private int lastVisibleItem, totalItemCount;
     /**
-     * The next page is requested when the last visible position is 4 below the item count. For
-     * example, with 30 items this happens at position 26.
+     * The next page is requested when the last visible position is 4 or fewer below the item
+     * count. For example, with 30 items this happens at position 26 or later.
      */
     private final int visibleThreshold = 4;
     /**
@@ -91,9 +91,9 @@ public class PartnersContentFragment
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
-                // The position test is an exact match. isLoaded stays true while a request is
-                // running, which keeps a second request from starting.
-                if (!viewModel.isLoaded().get() && !fullLoaded && (totalItemCount == lastVisibleItem + visibleThreshold)) {
+                // The position test matches at or past the threshold. isLoaded stays true while a
+                // request is running, which keeps a second request from starting.
+                if (!viewModel.isLoaded().get() && !fullLoaded && (totalItemCount <= lastVisibleItem + visibleThreshold)) {
                     viewModel.loadPartners(loadPage);
                 }
             }
