@@ -159,13 +159,16 @@ public class PartnersContentViewModel
                 String jsonError = httpException.response().errorBody().string();
                 EmptyResponse error = new Gson().fromJson(jsonError, EmptyResponse.class);
 
-                // A token error is detected here but not acted on
+                // A token error signs in again and repeats the request
                 List<EmptyResponse.Error> errors = error.getError();
                 for (EmptyResponse.Error err : errors) {
                     if (err.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> loadPartners(loadParr));
+                        return;
                     }
                 }
+                showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
+                isLoaded.set(false);
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
 
