@@ -17,6 +17,8 @@ import java.util.TimeZone;
 public class PlacesContentFragment extends BaseFragment<FragmentPlacesContentBinding, PlacesContentMvvm.ViewModel>
         implements PlacesContentMvvm.MView {
 
+    private ValueAnimator countdownAnimator;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentComponent().inject(this);
@@ -100,11 +102,22 @@ public class PlacesContentFragment extends BaseFragment<FragmentPlacesContentBin
                 }
             });
             animator.start();
+            countdownAnimator = animator;
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownAnimator != null) {
+            countdownAnimator.removeAllUpdateListeners();
+            countdownAnimator.cancel();
+            countdownAnimator = null;
+        }
+        super.onDestroyView();
     }
 }
