@@ -68,8 +68,10 @@ public class PlacesContentViewModel extends BaseViewModel<PlacesContentMvvm.MVie
             @Override
             public void run() {
 
-                // The expiry is unboxed to long here, so it must be non-null.
-                getView().initView(shop.getCouponExpired());
+                // The expiry is unboxed to long here, so it is passed only when non-null.
+                if (shop.getCouponExpired() != null) {
+                    getView().initView(shop.getCouponExpired());
+                }
             }
         }, 150);
 
