@@ -78,11 +78,11 @@ public class SubsContentFragment extends BaseFragment<FragmentSubsContentBinding
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
-                // This fires only when exactly four items remain after the last visible one. For
-                // example, with 15 items loaded it fires when position 11 is the last one visible.
+                // This fires once the last visible position comes within four of the end. For
+                // example, with 15 items loaded it fires when position 11 or later is the last one visible.
                 // isLoaded stops a second request while one is pending, and fullLoaded stops
                 // requests after a short page.
-                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount == (lastVisibleItem + visibleThreshold)) {
+                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     viewModel.loadReferrals(loadPage);
                 }
             }
