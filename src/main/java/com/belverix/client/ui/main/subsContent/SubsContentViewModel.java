@@ -139,12 +139,15 @@ public class SubsContentViewModel extends BaseViewModel<SubsContentMvvm.MView> i
                         String errorBody = exp.response().errorBody().string();
                         EmptyResponse bodyObject = new Gson().fromJson(errorBody, EmptyResponse.class);
 
-                        // Scans the errors up to the first one about the token; nothing is done with it
+                        // A token error signs in again and repeats the request
                         for (EmptyResponse.Error error : bodyObject.getError()) {
                             if (error.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadReferrals(currentPage));
+                                return;
                             }
                         }
+                        showMessage(context.getString(R.string.error_network)+"\n\n"+throwable.getMessage());
+                        isLoaded.set(false);
                     } else {
                         showMessage(context.getString(R.string.error_network)+"\n\n"+throwable.getMessage());
                         isLoaded.set(false);
