@@ -87,8 +87,8 @@ public class MyCouponsViewModel extends BaseViewModel<MyCouponsMvvm.MView> imple
             makeList(response.getCoupons());
           }
         }, e -> {
-          HttpException exception = (HttpException) e;
-          if (exception.code() == 422) {
+          HttpException exception = e instanceof HttpException ? (HttpException) e : null;
+          if (exception != null && exception.code() == 422) {
             String customError = exception.response().errorBody().string();
             EmptyResponse error = new Gson().fromJson(customError, EmptyResponse.class);
 
@@ -100,16 +100,19 @@ public class MyCouponsViewModel extends BaseViewModel<MyCouponsMvvm.MView> imple
             }
             showMessage(errorMessage.toString());
             isLoaded.set(false);
-          } else if (exception.code() == 401 || exception.code() == 403) {
+          } else if (exception != null && (exception.code() == 401 || exception.code() == 403)) {
             String customError = exception.response().errorBody().string();
 
-            // scans for a token error, nothing further is done with it
+            // a token error signs in again and repeats the request
             List<EmptyResponse.Error> error = new Gson().fromJson(customError, EmptyResponse.class).getError();
             for (EmptyResponse.Error err : error) {
               if (err.getAttribute().equals("token")) {
-                break;
+                attemptLogin(() -> loadCoupons());
+                return;
               }
             }
+            showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
+            isLoaded.set(false);
           } else {
             // Any other failure shows the generic network text followed by the exception message.
             showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
