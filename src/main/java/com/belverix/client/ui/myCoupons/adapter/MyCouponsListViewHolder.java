@@ -14,15 +14,21 @@ import java.util.TimeZone;
 @PerViewHolder
 public class MyCouponsListViewHolder extends BaseViewHolder<RowMyCouponBinding, MyCouponsListMvvm.ViewModel> implements MyCouponsListMvvm.MView {
 
+    private ValueAnimator countdownAnimator;
+
     public MyCouponsListViewHolder(View view) {
         super(view);
         viewHolderComponent().inject(this);
         bindContentView(view);
     }
 
-    // Counts down to endTime (seconds, UTC) and shows days, hours and minutes as two digits each.
+    // Counts down to endTime (seconds, UTC) and shows days, hours and minutes in two fields each.
     @Override
     public void initView(long endTime) {
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+            countdownAnimator = null;
+        }
         // Current epoch seconds; the zone does not change getTimeInMillis.
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         long timeL = c.getTimeInMillis() / 1000L;
@@ -60,8 +66,8 @@ public class MyCouponsListViewHolder extends BaseViewHolder<RowMyCouponBinding, 
                     // Each unit is split into two digit strings, with a leading "0" below 10.
                     String dayStr1 = "0", dayStr2, hourStr1, hourStr2, minuteStr1, minuteStr2;
                     if (days >= 10) {
-                        dayStr1 = String.valueOf(days).substring(0, 1);
-                        dayStr2 = String.valueOf(days).substring(1, 2);
+                        dayStr1 = String.valueOf(days / 10);
+                        dayStr2 = String.valueOf(days % 10);
                     } else {
                         dayStr2 = String.valueOf(days).substring(0, 1);
                     }
@@ -94,6 +100,7 @@ public class MyCouponsListViewHolder extends BaseViewHolder<RowMyCouponBinding, 
                 }
             });
 
+            countdownAnimator = anim;
             anim.start();
         }
     }
