@@ -113,9 +113,11 @@ public class OnlineShopViewModel extends BaseViewModel<OnlineShopMvvm.MView> imp
                 EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error tempError : error.getError()) {
                     if (tempError.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> loadShop());
+                        return;
                     }
                 }
+                showMessage(throwable.getMessage());
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             }
@@ -181,9 +183,11 @@ public class OnlineShopViewModel extends BaseViewModel<OnlineShopMvvm.MView> imp
                 EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error tempError : error.getError()) {
                     if (tempError.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> favoriteShop());
+                        return;
                     }
                 }
+                showMessage(throwable.getMessage());
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             }
