@@ -83,13 +83,13 @@ public class TabPartnersFragment extends BaseFragment<FragmentTabPartnersBinding
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // With 20 items, a load starts only when the last visible position is exactly 16.
+                // With 20 items, a load starts once the last visible position reaches 16 or beyond.
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
                 // No page is requested while isLoaded() is true or after the last page; search
                 // mode pages through search results instead.
-                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount == (lastVisibleItem + visibleThreshold)) {
+                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     if(isSearch){
                         viewModel.loadSearchReferrals(search, loadPage);
                     }
