@@ -126,11 +126,11 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                         getView().reloadDataPages((page + 1), response.getReferrals().size() < perPage);
                     }
                 }, error -> {
-                    HttpException httpException = (HttpException) error;
+                    HttpException httpException = error instanceof HttpException ? (HttpException) error : null;
 
                     // A 422 shows every server error message. Here 403 falls into the next branch
                     // together with 401.
-                    if (httpException.code() == 422) {
+                    if (httpException != null && httpException.code() == 422) {
                         String errorString = httpException.response().errorBody().string();
                         Gson gson = new Gson();
                         EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
@@ -149,16 +149,18 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                         showMessage(errorMsg.toString());
 
                         isLoaded.set(false);
-                    } else if (httpException.code() == 401 || httpException.code() == 403) {
+                    } else if (httpException != null && (httpException.code() == 401 || httpException.code() == 403)) {
                         String errorString = httpException.response().errorBody().string();
                         Gson gson = new Gson();
                         EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-                        // Scans for a token error; nothing further is done with it
+                        // A token error signs in again and repeats the request
                         for (EmptyResponse.Error e : errorResponse.getError()) {
                             if (e.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadSearchReferrals(search, page));
+                                return;
                             }
                         }
+                        isLoaded.set(false);
                     } else {
                         // Any other failure shows the network error text, a blank line, then the
                         // exception message.
@@ -195,11 +197,11 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                         getView().reloadDataPages((page + 1), response.getReferrals().size() < perPage);
                     }
                 }, error -> {
-                    HttpException httpException = (HttpException) error;
+                    HttpException httpException = error instanceof HttpException ? (HttpException) error : null;
 
                     // Unlike the search variant, a 403 here is shown to the user the same way as a
                     // 422.
-                    if (httpException.code() == 422 || httpException.code() == 403) {
+                    if (httpException != null && (httpException.code() == 422 || httpException.code() == 403)) {
                         String errorString = httpException.response().errorBody().string();
                         Gson gson = new Gson();
                         EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
@@ -216,16 +218,18 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                         showMessage(errorMsg.toString());
 
                         isLoaded.set(false);
-                    } else if (httpException.code() == 401) {
+                    } else if (httpException != null && httpException.code() == 401) {
                         String errorString = httpException.response().errorBody().string();
                         Gson gson = new Gson();
                         EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-                        // Scans for a token error; nothing further is done with it
+                        // A token error signs in again and repeats the request
                         for (EmptyResponse.Error e : errorResponse.getError()) {
                             if (e.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadReferrals(page));
+                                return;
                             }
                         }
+                        isLoaded.set(false);
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + error.getMessage());
 
