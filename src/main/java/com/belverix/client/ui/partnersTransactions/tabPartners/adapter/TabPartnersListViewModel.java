@@ -267,6 +267,7 @@ public class TabPartnersListViewModel extends BaseViewModel<TabPartnersListMvvm.
                         }
                     }).into(view);
         } else {
+            Glide.with(view.getContext()).clear(view);
             view.setVisibility(View.GONE);
         }
     }
