@@ -22,7 +22,7 @@ public class TabTransactionsFragment extends BaseFragment<FragmentTabTransaction
     TabTransactionsListAdapter adapter;
 
     /**
-     * Paging trigger distance. A page loads when the last visible row is exactly this many rows
+     * Paging trigger distance. A page loads when the last visible row is this many rows or fewer
      * before the end.
      */
     private final int visibleThreshold = 4;
@@ -73,10 +73,10 @@ public class TabTransactionsFragment extends BaseFragment<FragmentTabTransaction
 
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // The check uses equality, not >=. With 20 items and a threshold of 4, a load
-                // fires only when position 16 is the last visible row. isLoaded blocks a second
+                // The check uses <=, not equality. With 20 items and a threshold of 4, a load
+                // fires once position 16 or later is the last visible row. isLoaded blocks a second
                 // request while one is running, and fullLoaded stops paging after a short page.
-                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount == (lastVisibleItem + visibleThreshold)) {
+                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     viewModel.loadOperations(loadPage);
                 }
             }
