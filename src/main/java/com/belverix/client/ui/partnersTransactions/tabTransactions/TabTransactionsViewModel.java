@@ -159,10 +159,13 @@ public class TabTransactionsViewModel extends BaseViewModel<TabTransactionsMvvm.
                         EmptyResponse response = new Gson().fromJson(errorText, EmptyResponse.class);
                         for (EmptyResponse.Error error : response.getError()) {
                             if (error.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadOperations(loadPage));
+                                return;
                             }
                         }
 
+                        showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
+                        isLoaded.set(false);
 
                     } else {
 
@@ -236,9 +239,9 @@ public class TabTransactionsViewModel extends BaseViewModel<TabTransactionsMvvm.
 
             }
         }
-        // Emits the last open group. It can be empty if every operation joined the existing last
-        // group, or if the page was empty and lastDate came from an earlier page.
-        if (lastDate != null) {
+        // Emits the last open group unless it is empty, as when every operation joined the existing
+        // last group, or when the page was empty and lastDate came from an earlier page.
+        if (lastDate != null && operations.size() > 0) {
             list.add(new TransactionsDate(lastDate.getTime(), operations));
         }
 
