@@ -64,7 +64,7 @@ public class TabTransactionsAdapter extends RecyclerView.Adapter<TabTransactions
         int sum = arrayOperations.getAmount();
         // Locale.ENGLISH makes the decimal separator ".", which the indexOf below depends on.
         // Example: 123456 gives "1234.56".
-        String strSum = String.format(Locale.ENGLISH, "%.2f", (float) sum / 100);
+        String strSum = String.format(Locale.ENGLISH, "%.2f", (double) sum / 100);
         int pirPos = strSum.indexOf(".");
 
         // Only the whole part is grouped: "1234" becomes "1,234", then the commas are replaced
