@@ -181,6 +181,8 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
                             // exception text.
                             showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                         }
+                    } else {
+                        showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     }
                 }));
     }
