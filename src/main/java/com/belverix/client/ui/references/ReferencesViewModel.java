@@ -133,9 +133,12 @@ public class ReferencesViewModel extends BaseViewModel<ReferencesMvvm.MView> imp
 					EmptyResponse error = new Gson().fromJson(message, EmptyResponse.class);
 					for (EmptyResponse.Error e : error.getError()) {
 						if (e.getAttribute().equals("token")) {
-							break;
+							attemptLogin(() -> loadReferences(page));
+							return;
 						}
 					}
+					showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
+					isLoaded.set(false);
 				} else {
 					showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
 					isLoaded.set(false);
