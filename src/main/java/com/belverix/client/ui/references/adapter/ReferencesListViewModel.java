@@ -157,11 +157,19 @@ public class ReferencesListViewModel extends BaseViewModel<ReferencesListMvvm.MV
                     } else if (retrofitException.code() == 401 || retrofitException.code() == 403) {
                         String response = retrofitException.response().errorBody().string();
                         EmptyResponse data = new Gson().fromJson(response, EmptyResponse.class);
+                        StringBuilder errors = new StringBuilder();
                         for (EmptyResponse.Error error : data.getError()) {
+                            if (errors.length() != 0) {
+                                errors.append("\n\n");
+                            }
+                            errors.append(error.getMessage());
                             if (error.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> generateCoupon());
+                                return;
                             }
                         }
+                        showMessage(errors.length() != 0 ? errors.toString()
+                                : context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     }
