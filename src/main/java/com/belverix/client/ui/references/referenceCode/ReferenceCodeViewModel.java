@@ -270,7 +270,7 @@ public class ReferenceCodeViewModel extends BaseViewModel<ReferenceCodeMvvm.MVie
         // Reference mode prints getSumRef as stored, without dividing by 100. Promote mode divides
         // the amount by 100.
         if(!is_promote)
-            return (reference.getSumRef()) + " ₽";
+            return (reference.getSumRef()) + ("RUB".equals(account.getCountryCurrency()) ? " ₽" : " " + currency);
         if(promoterCouponResponse!=null)
             return (promoterCouponResponse.getSetting().getAmount().intValue()/100) + " " + currency;
         return "";
