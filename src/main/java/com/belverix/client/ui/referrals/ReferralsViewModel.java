@@ -387,7 +387,7 @@ public class ReferralsViewModel extends BaseViewModel<ReferralsMvvm.MView> imple
     public String getAllSum() {
         // allSum is in hundredths. For example, 1234567 gives "12345.67". The integer part is then
         // grouped with apostrophes, giving "12'345.67".
-        String formatted = String.format(Locale.ENGLISH, "%.2f", (float)allSum/100);
+        String formatted = String.format(Locale.ENGLISH, "%.2f", (double)allSum/100);
         int dotIndex = formatted.indexOf(".");
         String d = formatted.substring(0, dotIndex);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -463,8 +463,12 @@ public class ReferralsViewModel extends BaseViewModel<ReferralsMvvm.MView> imple
                     phone = phone.replace("+", "");
                 }
                 // Uses the first eleven characters after '+' is removed. For example, 71234567890
-                // becomes "+7 (123) 456-78-90".
-                phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " + phone.substring(4, 7) + "-" + phone.substring(7, 9) + "-" + phone.substring(9, 11);
+                // becomes "+7 (123) 456-78-90". Shorter numbers are shown as "+" and the digits.
+                if (phone.length() >= 11) {
+                    phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " + phone.substring(4, 7) + "-" + phone.substring(7, 9) + "-" + phone.substring(9, 11);
+                } else {
+                    phone = "+" + phone;
+                }
             }
         }
         return phone;
@@ -535,7 +539,7 @@ public class ReferralsViewModel extends BaseViewModel<ReferralsMvvm.MView> imple
 
             String formatted;
 
-            formatted = String.format(Locale.ENGLISH, "%.2f", (float)sum/100);
+            formatted = String.format(Locale.ENGLISH, "%.2f", (double)sum/100);
             dotIndex = formatted.indexOf(".");
 
             String d = formatted.substring(0, dotIndex);
@@ -551,7 +555,7 @@ public class ReferralsViewModel extends BaseViewModel<ReferralsMvvm.MView> imple
         int sum = 0;
         if (response != null) {
             sum = response.getLevels().get(level).getSum();
-            String formatted = String.format(Locale.ENGLISH, "%.2f", (float)sum/100);
+            String formatted = String.format(Locale.ENGLISH, "%.2f", (double)sum/100);
             int dotIndex = formatted.indexOf(".");
             // Includes the dot. For example, 123456 gives ".56".
             return formatted.substring(dotIndex);
