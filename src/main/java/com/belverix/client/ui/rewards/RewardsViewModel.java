@@ -106,8 +106,12 @@ public class RewardsViewModel extends BaseViewModel<RewardsMvvm.MView>
                 String errorBody = error.response().errorBody().string();
                 EmptyResponse response = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error err : response.getError())
-                    if (err.getAttribute().equals("token"))
-                        break;
+                    if (err.getAttribute().equals("token")) {
+                        this.attemptLogin(() -> this.loadRewards());
+                        return;
+                    }
+                this.showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
+                this.isLoaded.set(false);
             } else {
                 this.showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
                 this.isLoaded.set(false);
