@@ -71,19 +71,22 @@ public class RewardsListViewModel extends BaseViewModel<RewardsListMvvm.MView> i
 
     @Override
     public String getFirstSymbol() {
-        // Needs a reward with a shop whose name is non-empty, or substring throws. Upper-casing
+        // A null reward, a null shop or an empty name yields null text. Upper-casing
         // uses the default locale.
+        if (reward == null || reward.getShop() == null || TextUtils.isEmpty(reward.getShop().getName())) {
+            return null;
+        }
         return reward.getShop().getName().toUpperCase().substring(0, 1);
     }
 
     @Override
     public String getUrlPhoto() {
-        return reward.getShop().getPhoto();
+        return reward != null && reward.getShop() != null ? reward.getShop().getPhoto() : null;
     }
 
     @Override
     public String getCompanyName() {
-        return reward.getShop().getName();
+        return reward != null && reward.getShop() != null ? reward.getShop().getName() : null;
     }
 
     @Override
