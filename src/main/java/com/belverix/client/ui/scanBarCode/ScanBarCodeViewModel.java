@@ -80,7 +80,6 @@ public class ScanBarCodeViewModel extends BaseViewModel<ScanBarCodeMvvm.MView> i
         RequestBody bCode = RequestBody.create(MediaType.parse("text/plain"), code);
         Observable<EmptyResponse> observable;
 
-        // здесь нет переходов на авторизацию
         observable = appApi.setCoupon(bToken, bCode).observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> response);
@@ -119,9 +118,12 @@ public class ScanBarCodeViewModel extends BaseViewModel<ScanBarCodeMvvm.MView> i
                         EmptyResponse response = new Gson().fromJson(errorString, EmptyResponse.class);
 
                         for (EmptyResponse.Error error : response.getError()) {
-                            if (error.getAttribute().equals("token"))
-                                break;
+                            if (error.getAttribute().equals("token")) {
+                                attemptLogin(() -> setCoupon(code));
+                                return;
+                            }
                         }
+                        showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     }
