@@ -53,7 +53,7 @@ public class ScanQRCodeViewModel
 
     @Override public void openLink(String link) {
         Uri uri = Uri.parse(link);
-        String partnerCode = uri.getQueryParameter("uuid");
+        String partnerCode = uri.isHierarchical() ? uri.getQueryParameter("uuid") : null;
 
         if (partnerCode!=null) {
             approveUser(partnerCode);
