@@ -279,10 +279,13 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
     public void activateForm(boolean activate) {
         binding.editTextName.setCursorVisible(activate); //устанавливаем видимость курсора
         binding.editTextName.setFocusable(activate);     //фокус
+        binding.editTextName.setFocusableInTouchMode(activate);
         binding.editTextLastName.setCursorVisible(activate); //устанавливаем видимость курсора
         binding.editTextLastName.setFocusable(activate);
+        binding.editTextLastName.setFocusableInTouchMode(activate);
         binding.editTextEmail.setCursorVisible(activate); //устанавливаем видимость курсора
         binding.editTextEmail.setFocusable(activate);
+        binding.editTextEmail.setFocusableInTouchMode(activate);
         if (activate) {
             binding.editTextName.setOnClickListener(null);
             binding.editTextLastName.setOnClickListener(null);
@@ -397,6 +400,7 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
                     viewModel.goToCropPhoto(uri.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    viewModel.showMessage("Что-то пошло не так!\nПопробуйте ещё раз.");
                 }
             }else if (requestCode == CROP_PHOTO){
 
@@ -416,13 +420,13 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
                     binding.roundedPhoto.setImageBitmap(scaledBitmap);
 
                     File file = new File(Objects.requireNonNull(uri.getPath()));
-                    try {
-                        OutputStream fOut= new FileOutputStream(file);
+                    try (OutputStream fOut= new FileOutputStream(file)) {
                         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                         fOut.flush();
-                        fOut.close();
                     } catch (Exception e) {
                         Timber.e(e, "Error writing bitmap");
+                        viewModel.showMessage("Что-то пошло не так!\nПопробуйте ещё раз.");
+                        return;
                     }
 
                     viewModel.uploadPhoto(file);
@@ -595,6 +599,9 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
     };
 
     private int getIndexOf(List<CitiesResponse.City> list, String name) {
+        if (list == null) {
+            return -1;
+        }
         for (CitiesResponse.City city : list) {
             // Case is folded with the default locale. With duplicate names, the first one wins.
             if (city.getName().toLowerCase().equals(name.toLowerCase())) {
