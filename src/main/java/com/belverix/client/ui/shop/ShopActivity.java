@@ -368,13 +368,15 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
                 } else {
                     // The user's tier is found by matching the shop status against the three tier
                     // names, and a matched tier's percent replaces the option amount. With no
-                    // match, the option amount is shown without dividing by 100.
+                    // match, the option amount is divided by 100 as above.
                     if (shopResponse.getStatusesUser().getOneName().equals(shopResponse.getStatusInShop())) {
                         personalPercent = shopResponse.getStatusesUser().getOnePercent();
                     } else if (shopResponse.getStatusesUser().getTwoName().equals(shopResponse.getStatusInShop())) {
                         personalPercent = shopResponse.getStatusesUser().getTwoPercent();
                     } else if (shopResponse.getStatusesUser().getThreeName().equals(shopResponse.getStatusInShop())) {
                         personalPercent = shopResponse.getStatusesUser().getThreePercent();
+                    } else {
+                        personalPercent = personalPercent / 100;
                     }
                     cashbackInfo = String.format(Locale.getDefault(), "%.2f%% – cashback\n%d%% – подарочные баллы", shopResponse.getCashback(), personalPercent);
                 }
