@@ -98,14 +98,14 @@ public class ShopViewModel extends BaseViewModel<ShopMvvm.MView> implements Shop
             getView().setShopResponse(shopResponse);
 
 
-            // The response is stored first and the screen then follows the stored copy. Each
-            // emission rebuilds the pager and refreshes the view. Calling this again replaces the
+            // The response is stored first and the screen then follows the stored copy. The pager
+            // is built once and each emission refreshes the view. Calling this again replaces the
             // disposable reference without disposing the old one.
             appRepo.writeShopToRealm(shopResponse);
             disposable = appRepo.findShopWithChanges(shopUuid)
                     .subscribe(shop -> {
                         this.shop = shop;
-                        setupViewPager(viewPager);
+                        if (this.viewPager == null) setupViewPager(viewPager);
                         refreshView(shop);
                     }, e -> Timber.e(e));
         }, null);
@@ -214,7 +214,7 @@ public class ShopViewModel extends BaseViewModel<ShopMvvm.MView> implements Shop
 
     @Override
     public void onLikeClick(View view) {
-        favoriteShop();
+        if (shop != null) favoriteShop();
     }
 
     private void favoriteShop() {
