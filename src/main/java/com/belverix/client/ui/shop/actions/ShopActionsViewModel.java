@@ -32,6 +32,7 @@ import javax.inject.Inject;
 public class ShopActionsViewModel extends BaseViewModel<ShopActionsMvvm.MView> implements ShopActionsMvvm.ViewModel {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final Handler handler = new Handler();
 
     private final Context context;
     private final ShopActionsListAdapter adapter;
@@ -58,7 +59,7 @@ public class ShopActionsViewModel extends BaseViewModel<ShopActionsMvvm.MView> i
         appRepo.getAccountLogin();
 
         // The host activity supplies the shop and its actions once they are loaded
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             shop = ((ShopActivity) context).getShop();
             refreshList(((ShopActivity) context).getActions());
         }, 200);
@@ -82,6 +83,7 @@ public class ShopActionsViewModel extends BaseViewModel<ShopActionsMvvm.MView> i
     @Override
     public void detachView() {
         super.detachView();
+        handler.removeCallbacksAndMessages(null);
         // clear, unlike dispose, leaves the container usable for a later attach.
         compositeDisposable.clear();
     }
