@@ -49,6 +49,10 @@ public class ChooserDialog extends BaseDialogFragment<DialogChooserBinding, Choo
      */
     private final List<String> phones = new ArrayList<>();
     private final List<Link> links = new ArrayList<>();
+    /**
+     * Bonus rows added to llOptionsByAmounts, replaced on each shop emission in options mode.
+     */
+    private final List<View> optionViews = new ArrayList<>();
     private String selectedPhone;
     private Link selectedLink;
     /**
@@ -189,6 +193,8 @@ public class ChooserDialog extends BaseDialogFragment<DialogChooserBinding, Choo
                     binding.textOptionFirstVisit.setVisibility(View.GONE);
                 }
 
+                for (View optionView : optionViews) binding.llOptionsByAmounts.removeView(optionView);
+                optionViews.clear();
                 if(shop.getByAmounts().size() > 0) {
                     for (ByAmountShop byAmountShop : shop.getByAmounts()) {
                         TextView textOption = new TextView(getContext());
@@ -200,6 +206,7 @@ public class ChooserDialog extends BaseDialogFragment<DialogChooserBinding, Choo
                         textOption.setTextColor(Color.parseColor("#000000"));
                         textOption.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                         binding.llOptionsByAmounts.addView(textOption);
+                        optionViews.add(textOption);
                     }
                 }
 
