@@ -81,9 +81,9 @@ public class ShopInfoFragment extends BaseFragment<FragmentShopInfoBinding, Shop
             lineStart = lineEnd;
         }
         // Drops 13 characters so that dotdot plus showMore fits on the fifth line. For example,
-        // 200 characters become 187, then 195 after the append. The five lines must hold at least
-        // 13 characters, or substring throws.
-        lineEndText = lineEndText.substring(0, lineEndText.length() - 13);
+        // 200 characters become 187, then 195 after the append. Five lines holding fewer than
+        // 13 characters are dropped entirely.
+        lineEndText = lineEndText.substring(0, Math.max(0, lineEndText.length() - 13));
         lineEndText += dotdot + showMore;
         textView.setText(lineEndText);
         setShowMoreColoringAndClickable(textView, text);
