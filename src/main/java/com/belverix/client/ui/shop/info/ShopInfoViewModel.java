@@ -78,9 +78,9 @@ public class ShopInfoViewModel
 
     @Override
     public void onFilialClick(View v) {
-        // Unlike the other handlers, this one does not check shop for null. It relies on
-        // attachView having found a shop. The "type" argument "show_first" is what tells it apart
-        // from onMapClick.
+        // Like the other handlers, this one does nothing when there is no shop. The "type" argument
+        // "show_first" is what tells it apart from onMapClick.
+        if (shop == null) return;
         DialogFragment newFragment = new MapDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("shop_id", shop.getId());
@@ -170,7 +170,8 @@ public class ShopInfoViewModel
     @Override
     public void onMapClick(View v) {
         // Same dialog and tag as onFilialClick. Only the "type" argument differs ("show_all"), and
-        // shop is again not null-checked.
+        // again nothing happens without a shop.
+        if (shop == null) return;
         DialogFragment newFragment = new MapDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("shop_id", shop.getId());
@@ -317,8 +318,8 @@ public class ShopInfoViewModel
                 }
 
                 // Here a day counts as working if either bound is non-zero. The per-weekday
-                // getters below need both bounds non-zero. So a day stored as 0 to 64800 shows
-                // "00:00-18:00" on today's line but "выходной" in the weekly list.
+                // getters below use the same rule, so a day stored as 0 to 64800 shows
+                // "00:00-18:00" both on today's line and in the weekly list.
                 if (startTime != 0 || endTime != 0) {       // если день рабочий
                     // Converts seconds to HH:mm. 34200 s is 570 min; 570/60 = 9 and 570%60 = 30,
                     // giving "09:30". An end of 86400 prints "24:00".
@@ -384,9 +385,9 @@ public class ShopInfoViewModel
     public boolean isMonOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            // A zero bound counts as closed. Both bounds must be non-zero, the same rule used by
+            // The day counts as closed only when both bounds are zero, the same rule used by
             // getMonOpeningHours and getIconOpenMon.
-            if (filial != null && filial.getMonStart() != 0 && filial.getMonEnd() != 0) {
+            if (filial != null && (filial.getMonStart() != 0 || filial.getMonEnd() != 0)) {
                 return true;
             }
         }
@@ -417,9 +418,9 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            // Both bounds must be non-zero, matching isMonOpening, so Monday is either listed with
+            // Either bound must be non-zero, matching isMonOpening, so Monday is either listed with
             // hours or shown as "выходной".
-            if (filial != null && filial.getMonStart() != 0 && filial.getMonEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getMonStart() != 0 || filial.getMonEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getMonStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getMonStart() / 60) % 60);
@@ -443,7 +444,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.MONDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getMonStart() != 0 && filial.getMonEnd() != 0) {
+                if (filial != null && (filial.getMonStart() != 0 || filial.getMonEnd() != 0)) {
                     return getIconOpen(filial.getMonStart(), filial.getMonEnd());
                 }
             }
@@ -455,7 +456,7 @@ public class ShopInfoViewModel
     public boolean isTueOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getTueStart() != 0 && filial.getTueEnd() != 0) {
+            if (filial != null && (filial.getTueStart() != 0 || filial.getTueEnd() != 0)) {
                 return true;
             }
         }
@@ -484,7 +485,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getTueStart() != 0 && filial.getTueEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getTueStart() != 0 || filial.getTueEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getTueStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getTueStart() / 60) % 60);
@@ -506,7 +507,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.TUESDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getTueStart() != 0 && filial.getTueEnd() != 0) {
+                if (filial != null && (filial.getTueStart() != 0 || filial.getTueEnd() != 0)) {
                     return getIconOpen(filial.getTueStart(), filial.getTueEnd());
                 }
             }
@@ -518,7 +519,7 @@ public class ShopInfoViewModel
     public boolean isWedOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getWedStart() != 0 && filial.getWedEnd() != 0) {
+            if (filial != null && (filial.getWedStart() != 0 || filial.getWedEnd() != 0)) {
                 return true;
             }
         }
@@ -547,7 +548,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getWedStart() != 0 && filial.getWedEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getWedStart() != 0 || filial.getWedEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getWedStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getWedStart() / 60) % 60);
@@ -569,7 +570,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.WEDNESDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getWedStart() != 0 && filial.getWedEnd() != 0) {
+                if (filial != null && (filial.getWedStart() != 0 || filial.getWedEnd() != 0)) {
                     return getIconOpen(filial.getWedStart(), filial.getWedEnd());
                 }
             }
@@ -581,7 +582,7 @@ public class ShopInfoViewModel
     public boolean isThuOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getThuStart() != 0 && filial.getThuEnd() != 0) {
+            if (filial != null && (filial.getThuStart() != 0 || filial.getThuEnd() != 0)) {
                 return true;
             }
         }
@@ -610,7 +611,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getThuStart() != 0 && filial.getThuEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getThuStart() != 0 || filial.getThuEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getThuStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getThuStart() / 60) % 60);
@@ -632,7 +633,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.THURSDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getThuStart() != 0 && filial.getThuEnd() != 0) {
+                if (filial != null && (filial.getThuStart() != 0 || filial.getThuEnd() != 0)) {
                     return getIconOpen(filial.getThuStart(), filial.getThuEnd());
                 }
             }
@@ -644,7 +645,7 @@ public class ShopInfoViewModel
     public boolean isFriOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getFriStart() != 0 && filial.getFriEnd() != 0) {
+            if (filial != null && (filial.getFriStart() != 0 || filial.getFriEnd() != 0)) {
                 return true;
             }
         }
@@ -673,7 +674,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getFriStart() != 0 && filial.getFriEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getFriStart() != 0 || filial.getFriEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getFriStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getFriStart() / 60) % 60);
@@ -695,7 +696,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.FRIDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getFriStart() != 0 && filial.getFriEnd() != 0) {
+                if (filial != null && (filial.getFriStart() != 0 || filial.getFriEnd() != 0)) {
                     return getIconOpen(filial.getFriStart(), filial.getFriEnd());
                 }
             }
@@ -707,7 +708,7 @@ public class ShopInfoViewModel
     public boolean isSatOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getSatStart() != 0 && filial.getSatEnd() != 0) {
+            if (filial != null && (filial.getSatStart() != 0 || filial.getSatEnd() != 0)) {
                 return true;
             }
         }
@@ -736,7 +737,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getSatStart() != 0 && filial.getSatEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getSatStart() != 0 || filial.getSatEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getSatStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getSatStart() / 60) % 60);
@@ -758,7 +759,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.SATURDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getSatStart() != 0 && filial.getSatEnd() != 0) {
+                if (filial != null && (filial.getSatStart() != 0 || filial.getSatEnd() != 0)) {
                     return getIconOpen(filial.getSatStart(), filial.getSatEnd());
                 }
             }
@@ -770,7 +771,7 @@ public class ShopInfoViewModel
     public boolean isSunOpening() {
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getSunStart() != 0 && filial.getSunEnd() != 0) {
+            if (filial != null && (filial.getSunStart() != 0 || filial.getSunEnd() != 0)) {
                 return true;
             }
         }
@@ -799,7 +800,7 @@ public class ShopInfoViewModel
         String openingHours = "";
         if (shop != null && shop.getFilials().size() > 0) {
             Filial filial = shop.getFilials().get(0);
-            if (filial != null && filial.getSunStart() != 0 && filial.getSunEnd() != 0) {        // если день рабочий
+            if (filial != null && (filial.getSunStart() != 0 || filial.getSunEnd() != 0)) {        // если день рабочий
                 openingHours += String.format(Locale.getDefault(),
                         "%02d", (filial.getSunStart() / 60) / 60) + ":" +
                         String.format(Locale.getDefault(), "%02d", (filial.getSunStart() / 60) % 60);
@@ -821,7 +822,7 @@ public class ShopInfoViewModel
         if (dayOfWeek == Calendar.SUNDAY) {
             if (shop != null && shop.getFilials().size() > 0) {
                 Filial filial = shop.getFilials().get(0);
-                if (filial != null && filial.getSunStart() != 0 && filial.getSunEnd() != 0) {
+                if (filial != null && (filial.getSunStart() != 0 || filial.getSunEnd() != 0)) {
                     return getIconOpen(filial.getSunStart(), filial.getSunEnd());
                 }
             }
@@ -931,17 +932,18 @@ public class ShopInfoViewModel
             }
         }
 
-        // A missing slot, a null entry or an empty number all give null instead of "".
-        if (phone.isEmpty()) {
+        // A missing slot, a null entry, a null number or an empty number all give null instead of "".
+        if (phone == null || phone.isEmpty()) {
             return null;
         }
-        // Any '+' in the string removes the first character, so the plus is expected to lead the
-        // number. The rest must have at least 11 characters, or the substring calls below throw
-        // StringIndexOutOfBoundsException. Characters past the eleventh are dropped. For example,
+        // Only the digits are kept. With fewer than 11 digits the number is returned as stored.
+        // Digits past the eleventh are dropped. For example,
         // "+79161234567" becomes "79161234567" and then "+7 (916) 123-45-67".
-        if (phone.contains("+")) {
-            phone = phone.substring(1);
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 11) {
+            return phone;
         }
+        phone = digits;
 
         // формат: +X (XXX) XXX-XX-XX
         phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " +
@@ -978,14 +980,16 @@ public class ShopInfoViewModel
             }
         }
 
-        if (phone.isEmpty()) {
+        if (phone == null || phone.isEmpty()) {
             return null;
         }
-        // Same rule as in getFirstPhone: after the leading plus is removed, at least 11 characters
-        // are needed.
-        if (phone.contains("+")) {
-            phone = phone.substring(1);
+        // Same rule as in getFirstPhone: only the digits are kept, and at least 11 are needed
+        // for the format below.
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 11) {
+            return phone;
         }
+        phone = digits;
 
         // формат: +X (XXX) XXX-XX-XX
         phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " +
@@ -1019,13 +1023,15 @@ public class ShopInfoViewModel
             }
         }
 
-        if (phone.isEmpty()) {
+        if (phone == null || phone.isEmpty()) {
             return null;
         }
         // Same 11-character rule as in getFirstPhone.
-        if (phone.contains("+")) {
-            phone = phone.substring(1);
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 11) {
+            return phone;
         }
+        phone = digits;
 
         // формат: +X (XXX) XXX-XX-XX
         phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " +
@@ -1059,13 +1065,15 @@ public class ShopInfoViewModel
             }
         }
 
-        if (phone.isEmpty()) {
+        if (phone == null || phone.isEmpty()) {
             return null;
         }
         // Same 11-character rule as in getFirstPhone.
-        if (phone.contains("+")) {
-            phone = phone.substring(1);
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 11) {
+            return phone;
         }
+        phone = digits;
 
         // формат: +X (XXX) XXX-XX-XX
         phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " +
@@ -1099,13 +1107,15 @@ public class ShopInfoViewModel
             }
         }
 
-        if (phone.isEmpty()) {
+        if (phone == null || phone.isEmpty()) {
             return null;
         }
         // Same 11-character rule as in getFirstPhone.
-        if (phone.contains("+")) {
-            phone = phone.substring(1);
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 11) {
+            return phone;
         }
+        phone = digits;
 
         // формат: +X (XXX) XXX-XX-XX
         phone = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " +
