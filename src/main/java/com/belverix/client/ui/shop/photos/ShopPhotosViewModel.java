@@ -30,6 +30,7 @@ public class ShopPhotosViewModel extends BaseViewModel<ShopPhotosMvvm.MView> imp
     private final AppRepo appRepo;
     private final ShopPhotosListAdapter adapter;
     private Shop shop;
+    private Handler handler;
 
     @Inject
     public ShopPhotosViewModel(@ActivityContext final Context context,
@@ -48,7 +49,7 @@ public class ShopPhotosViewModel extends BaseViewModel<ShopPhotosMvvm.MView> imp
         appRepo.getAccountLogin();
         // The handler uses the looper of the thread calling attachView, so the adapter is updated
         // on that thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         // The shop is read from the hosting activity 200 ms after attach, not at attach time. The
         // context must be a ShopActivity.
         handler.postDelayed(() -> {
@@ -77,6 +78,7 @@ public class ShopPhotosViewModel extends BaseViewModel<ShopPhotosMvvm.MView> imp
     @Override
     public void detachView() {
         super.detachView();
+        handler.removeCallbacksAndMessages(null);
         // clear() disposes the held subscriptions but leaves the container reusable for a later
         // attach.
         compositeDisposable.clear();
