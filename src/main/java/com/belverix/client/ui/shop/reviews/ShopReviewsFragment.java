@@ -66,9 +66,9 @@ public class ShopReviewsFragment extends BaseFragment<FragmentShopReviewsBinding
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // Requests the next page only when no request is in flight, more pages remain, and
-                // the item count equals the last visible position plus 4. For example, 20 items
+                // the item count is at most the last visible position plus 4. For example, 20 items
                 // with position 16 visible triggers a request.
-                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount == lastVisibleItem + visibleThreshold) {
+                if (!viewModel.isLoaded().get() && !fullLoaded && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     viewModel.loadReviews(loadPage);
                 }
             }
