@@ -54,6 +54,8 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
      */
     private String uuid = "";
 
+    private Handler handler;
+
     @Inject
     public ShopReviewsViewModel(@ActivityContext Context context, Navigator navigator, ShopReviewsListAdapter adapter, AppApi appApi, AppRepo appRepo) {
         super(context, navigator, appRepo, appApi);
@@ -73,7 +75,8 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
 
         // After 200 ms, reads the shop from the host activity. The context must be a ShopActivity
         // or the cast throws. If there is no shop yet, nothing is loaded here.
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             if (((ShopActivity) context).getShop() != null) {
                 uuid = ((ShopActivity) context).getShop().getUuid();
                 loadReviews(loadPage);
@@ -143,9 +146,11 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
                         EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
                         for (EmptyResponse.Error error: emptyResponse.getError()) {
                             if (error.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadReviews(loadPage));
+                                return;
                             }
                         }
+                        isLoaded.set(false);
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                         isLoaded.set(false);
@@ -195,6 +200,7 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
     public void detachView() {
         super.detachView();
 
+        handler.removeCallbacksAndMessages(null);
         compositeDisposable.clear();
     }
 
