@@ -81,7 +81,7 @@ public class ShopReviewsListViewModel extends BaseViewModel<ShopReviewsListMvvm.
 
     @Override
     public int getMaxRating() {
-        return review.getRating();
+        return 10;
     }
 
     @Override
