@@ -115,6 +115,7 @@ public class OfflineShopsViewModel extends BaseViewModel<OfflineShopsMvvm.MView>
                     if (!locationAvailability.isLocationAvailable()) {
                         showMessage("Невозможно определить расстояние - локация отключена");
                         getShopsWithoutLocation();
+                        fusedLocationClient.removeLocationUpdates(this);
                     }
                 }
             }, Looper.getMainLooper());
