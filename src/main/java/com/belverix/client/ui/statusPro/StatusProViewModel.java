@@ -87,7 +87,7 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
     public void changeStatus(String status) {
         this.status = status;
         // Before the response arrives, only the status is stored. When loading completes, the list
-        // is filled from the free data whatever status was stored.
+        // is filled from the data of the stored status.
         if (infoStatusProResponse == null) {
             return;
         }
@@ -116,7 +116,7 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
                     // notifyChange refreshes bindings such as getCostPro now that the data exists.
                     notifyChange();
 
-                    makeList(response.getFree().getList());
+                    makeList(status.equals("pro") ? response.getPro().getList() : response.getFree().getList());
                 }
 
             }
@@ -234,7 +234,7 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
     public void onPurchaseClick(View view) {
 
         // The purchase URL opens in an outside viewer only while pro is selected.
-        if (status.equals("pro")) {
+        if (status.equals("pro") && infoStatusProResponse != null) {
 
             Uri uri = Uri.parse(infoStatusProResponse.getPro().getUrl());
 
