@@ -161,8 +161,8 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsMvvm.MView>
                 }
             } else buffer.add(item);
         }
-        // No operations were ever received, so there is no date to group by
-        if (lastDate != null) list.add(new TransactionsDate(lastDate.getTime(), buffer));
+        // Nothing is added when no operations were received or all of them joined the existing last group
+        if (lastDate != null && buffer.size() > 0) list.add(new TransactionsDate(lastDate.getTime(), buffer));
 
         // Later pages append; page 0 replaces the whole list.
         if (startFromBack) addToAdapter(list);
