@@ -79,7 +79,7 @@ public void addItem(Operation item){
 
         // The amount is taken as hundredths. Locale.ENGLISH makes the separator always ".", so
         // indexOf below finds it. For example, 123456 gives "1234.56".
-        String tmp = String.format(Locale.ENGLISH, "%.2f", amount / 100f);
+        String tmp = String.format(Locale.ENGLISH, "%.2f", amount / 100d);
         int indexOfDelimiter = tmp.indexOf(".");
         DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
         // Groups the whole part by thousands. With English symbols the group separator is ",",
@@ -164,7 +164,7 @@ public void addItem(Operation item){
                 textViewName = "Premium Bonus - Franchise";
 
                 break;
-            case "accrue_for_sponsor_business_for_tariff_half_year'":
+            case "accrue_for_sponsor_business_for_tariff_half_year":
             case "accrue_for_sponsor_start_for_tariff_half_year":
             case "accrue_for_sponsor_monetization_for_tariff_half_year":
             case "accrue_for_sponsor_bd_monetization_for_tariff_half_year":
