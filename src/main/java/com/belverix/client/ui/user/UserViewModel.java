@@ -161,7 +161,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
         // Balance is in hundredths. For example, 123456 becomes "1234.56", then the integer part
         // becomes "1,234" and then "1'234", and the fraction is re-attached to give "1'234.56".
         DecimalFormat decimalFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100f);
+        String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100d);
         String balanceStr1 = balanceStr.substring(0, balanceStr.indexOf("."));
         balance = decimalFormat.format(Integer.valueOf(balanceStr1));
         balance = balance.replace(",", "'") + balanceStr.substring(balanceStr.indexOf("."));
@@ -277,7 +277,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
         }
 
         DecimalFormat decimalFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100f);
+        String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100d);
         String balanceStr1 = balanceStr.substring(0, balanceStr.indexOf("."));
         balance = decimalFormat.format(Integer.valueOf(balanceStr1));
         balance = balance.replace(",", "'") + balanceStr.substring(balanceStr.indexOf("."));
@@ -345,7 +345,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
 
             // The same condition as in onPartnersClick: either count must be non-zero to open a
             // list.
-            if ((responseReferral.getReferralCount() != null && responseReferral.getReferralCount() != 0) || (responseReferral.getPartnerCount() != null && responseReferral.getPartnerCount() != 0)) {
+            if (responseReferral != null && ((responseReferral.getReferralCount() != null && responseReferral.getReferralCount() != 0) || (responseReferral.getPartnerCount() != null && responseReferral.getPartnerCount() != 0))) {
 
                 Bundle args = new Bundle();
                 args.putString("uuid", uuid);
@@ -366,7 +366,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
 
         if (!type.equals("sponsor")) {
 
-            if ((responseReferral.getReferralCount() != null && responseReferral.getReferralCount() != 0) || (responseReferral.getPartnerCount() != null && responseReferral.getPartnerCount() != 0)) {
+            if (responseReferral != null && ((responseReferral.getReferralCount() != null && responseReferral.getReferralCount() != 0) || (responseReferral.getPartnerCount() != null && responseReferral.getPartnerCount() != 0))) {
 
                 Bundle args = new Bundle();
                 args.putString("uuid", uuid);
