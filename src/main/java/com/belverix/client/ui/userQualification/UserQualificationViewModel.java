@@ -87,10 +87,10 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
                     isLoading.set(false);
 
                 }, throwable -> {
-                    HttpException exception = (HttpException) throwable;
+                    HttpException exception = throwable instanceof HttpException ? (HttpException) throwable : null;
                     // For 422 the error body holds a list of messages, shown joined by a blank
                     // line.
-                    if (exception.code() == 422) {
+                    if (exception != null && exception.code() == 422) {
 
                         String jsonErr = exception.response().errorBody().string();
                         Gson gson = new Gson();
@@ -107,7 +107,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
 
                         showMessage(errStr.toString());
 
-                    } else if (exception.code() == 401 || exception.code() == 403) {
+                    } else if (exception != null && (exception.code() == 401 || exception.code() == 403)) {
 
                         String jsonErr = exception.response().errorBody().string();
                         Gson gson = new Gson();
@@ -117,9 +117,12 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
                         for (EmptyResponse.Error err : emptyResponse.getError()) {
                             // Only looks for an error on the "token" attribute.
                             if (err.getAttribute().equals("token")) {
-                                break;
+                                attemptLogin(() -> loadQualification());
+                                return;
                             }
                         }
+
+                        isLoading.set(false);
 
                     } else {
                         isLoading.set(false);
