@@ -28,7 +28,7 @@ public class ExpandableTextView extends AppCompatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Read by index in styleable order; trim length defaults to 200.
         trimLength = a.getInt(0, 200);
-        trimText = a.getString(1);
+        trimText = a.getString(1) != null ? a.getString(1) : trimText;
         a.recycle();
         // Tapping the text toggles between collapsed and full text.
         setOnClickListener(new OnClickListener() {
@@ -86,7 +86,7 @@ public class ExpandableTextView extends AppCompatTextView {
                 return;
             }
             // Runs after the text below is set, so getText() measures what is shown.
-            if( getText().length() < trimLength){
+            if( getText().length() <= trimLength){
                 trimView.setVisibility(View.GONE);
         }else {
                 if (trim) {
