@@ -79,6 +79,8 @@ public class CardStackView extends ViewGroup {
         ViewHolder expanding = target >= 0 ? holders.get(target) : null;
         if (collapsing != null) collapsing.onAnimationStateChange(ANIMATION_STATE_COLLAPSE, true);
         if (expanding != null) expanding.onAnimationStateChange(ANIMATION_STATE_EXPAND, true);
+        if (collapsing != null) collapsing.onItemExpand(false, expanded);
+        if (expanding != null) expanding.onItemExpand(true, target);
         expanded = target;
         requestLayout();
         if (collapsing != null) collapsing.onAnimationStateChange(ANIMATION_STATE_COLLAPSE, false);
