@@ -179,14 +179,14 @@ public class WithdrawActivity
 
                 WithdrawTaxResponse withdrawTax = viewModel.getWithdrawTax();
 
-                int taxPercent = 0;
+                double taxPercent = 0;
                 int tax = 0;
 
                 if (withdrawTax != null) {
-                    // Both values are divided by 100 with integer division. For example, 250 gives
-                    // 2 and 5000 gives 50. A price of 1000 then pays 1000/100*2 + 50 = 70 and
-                    // leaves 930.
-                    taxPercent = withdrawTax.getTaxPercent().intValue() / 100;
+                    // Both values are divided by 100. The percent keeps its fraction and the tax
+                    // uses integer division. For example, 250 gives 2.5 and 5000 gives 50. A price
+                    // of 1000 then pays 1000/100*2.5 + 50 = 75 and leaves 925.
+                    taxPercent = withdrawTax.getTaxPercent().intValue() / 100d;
                     tax = withdrawTax.getTax().intValue() / 100;
                 }
 
@@ -454,7 +454,7 @@ public class WithdrawActivity
             // value, and the cursor is put at the end.
             if (charSequence.toString().length() != 2 || charSequence.toString().contains("_"))
                 return;
-            if (Integer.parseInt(charSequence.toString()) <= 12) {
+            if (Integer.parseInt(charSequence.toString()) <= 12 && Integer.parseInt(charSequence.toString()) >= 1) {
                 binding.editTextYear.requestFocus();
             } else {
                 binding.editTextMonth.setText(R.string.q8);
@@ -566,7 +566,7 @@ public class WithdrawActivity
             binding.editTextSum.setError(string(R.string.error_field_blank));
             focusView = binding.editTextSum;
             cancel = true;
-        } else if (Float.parseFloat(sum) == 0) {
+        } else if (!sum.matches(".*\\d.*") || Float.parseFloat(sum) == 0) {
             binding.editTextSum.setError("Сумма на вывод должна быть больше 0");
             focusView = binding.editTextSum;
             cancel = true;
