@@ -142,10 +142,11 @@ public class TimestampToString {
         endDate.clear();
         endDate.set(year2, month2, day2);
 
-        // The cast truncates toward zero, both for positive and for negative spans.
+        // Rounding to the nearest whole day absorbs a daylight-saving hour, both for positive and
+        // for negative spans.
         float NumberOfDays = (endDate.getTimeInMillis() - startDate.getTimeInMillis()) / (1000f * 60 * 60 * 24);
 
-        return (int) NumberOfDays;
+        return Math.round(NumberOfDays);
 
     }
 
