@@ -230,11 +230,11 @@ public class Utils {
      */
     public static String numIntFormat(String val) {
         try {
-            float input = (Float.parseFloat(val)) / 100;
+            double input = (Double.parseDouble(val)) / 100;
             DecimalFormat formatter = new DecimalFormat("#,###,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             String inp = String.format(Locale.ENGLISH, "%.2f", input);
             int dotIndex = inp.indexOf(".");
-            return formatter.format(Integer.valueOf(inp.substring(0, dotIndex))).replace(",", "'") + inp.substring(dotIndex);
+            return (inp.startsWith("-0") ? "-" : "") + formatter.format(Integer.valueOf(inp.substring(0, dotIndex))).replace(",", "'") + inp.substring(dotIndex);
         } catch (Exception e) {
             // Any failure gives "???". This covers null, non-numeric text and whole parts beyond
             // int range.
