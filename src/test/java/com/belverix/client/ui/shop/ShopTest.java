@@ -19,6 +19,8 @@ import com.belverix.client.ui.PlacesHarness;
 
 import org.junit.Test;
 
+import java.util.Calendar;
+
 /** J20–J24: the shop card and its tabs: info and contacts, photos, coupon, promotions, bonus programme, favourite, promoter code. */
 public class ShopTest extends PlacesHarness {
 
@@ -43,9 +45,10 @@ public class ShopTest extends PlacesHarness {
         assertTrue(requests("GET shop/get/").get(0).endsWith("uuid=[shop-zerno]}"));
         String info = shown(shop);
         assertTrue(info, info.contains("Свежеобжаренный кофе и домашняя выпечка | Адрес | ул. Тверская, 12 (0.0 км)"));
-        assertTrue(info, info.contains("Пн | 08:00-22:00 | Вт | 08:00-22:00"));
-        assertTrue(info, info.contains("Пт | 08:00-23:00 | Сб | 10:00-23:00 | Вс | 10:00-21:00"));
-        assertTrue(info, info.contains("Сегодня"));
+        String[] week = {"Пн | 08:00-22:00", "Вт | 08:00-22:00", "Ср | 08:00-22:00", "Чт | 08:00-22:00",
+                "Пт | 08:00-23:00", "Сб | 10:00-23:00", "Вс | 10:00-21:00"};
+        week[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7] += " | Сегодня";
+        assertTrue(info, info.contains(String.join(" | ", week)));
         assertTrue(info, info.contains("Телефоны | +7 (495) 111-22-33 | +7 (495) 111-22-34 | Сайт | zerno.shop.example"));
 
         tap(shop, "+7 (495) 111-22-34");
