@@ -22,10 +22,11 @@ public class QualificationFragment extends BaseFragment<FragmentQualificationBin
         implements QualificationMvvm.MView {
 
     private int mIndex;
+    private static final String STATE_INDEX = "state_index";
 
     /**
-     * When Android re-creates the fragment it uses this constructor, so mIndex stays 0 until
-     * setIndex is called.
+     * When Android re-creates the fragment it uses this constructor, and onCreate restores mIndex
+     * from the saved state.
      */
     public QualificationFragment() { };
 
@@ -35,6 +36,20 @@ public class QualificationFragment extends BaseFragment<FragmentQualificationBin
 
     public void setIndex(int index) {
         mIndex = index;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIndex = savedInstanceState.getInt(STATE_INDEX, mIndex);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_INDEX, mIndex);
     }
 
     @Nullable
