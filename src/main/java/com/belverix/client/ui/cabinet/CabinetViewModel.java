@@ -85,7 +85,9 @@ public class CabinetViewModel extends BaseViewModel<CabinetMvvm.MView> implement
         apiRequest(appApi.getOperationIncome(
                 account.getToken(), 1), res -> {
             this.responseIncome = res;
-            ((CabinetMonetizationFragment) adapter.getItem(0)).setOperationIncome(res);
+            if (adapter.getCount() > 0 && adapter.getItem(0) instanceof CabinetMonetizationFragment) {
+                ((CabinetMonetizationFragment) adapter.getItem(0)).setOperationIncome(res);
+            }
         }, null);
     }
 
