@@ -105,7 +105,7 @@ public class EditCardViewModel extends BaseViewModel<EditCardMvvm.MView> impleme
 
     @Override
     public void loadCards(int page, String searchString) {
-        // Cleared only in makeList, that is, on a non-null success.
+        // Cleared in makeList, that is, on a non-null success, and when the request fails.
         isLoaded.set(true);
         // Stored so a later initData("add") requests this page.
         loadPage = page;
@@ -125,6 +125,7 @@ public class EditCardViewModel extends BaseViewModel<EditCardMvvm.MView> impleme
                 getView().reloadDataPages(page + 1, response.getStoreCards().size() < perPage);
             }
         }, e -> {
+            isLoaded.set(false);
             // errors other than HTTP ones (e.g. no connection) fall through to the network error message
             int code = e instanceof HttpException ? ((HttpException) e).code() : 0;
             // Validation errors: every message is shown in one dialog, separated by blank lines.
