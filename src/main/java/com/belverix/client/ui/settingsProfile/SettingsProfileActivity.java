@@ -327,6 +327,9 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
                 // Error occurred while creating the File
                 ex.printStackTrace();
             }
+            if (photoFile == null) {
+                return;
+            }
 
             Uri photoURI = null;
             Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
