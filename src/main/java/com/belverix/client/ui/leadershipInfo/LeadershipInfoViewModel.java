@@ -126,6 +126,7 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 						final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
 						for (EmptyResponse.Error e18nError : response.getError()) {
 							if (e18nError.getAttribute().equals("token")) {
+								attemptLogin(() -> loadLeadershipInfo(page));
 								break;
 							}
 						}
