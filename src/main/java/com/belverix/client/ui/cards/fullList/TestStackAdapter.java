@@ -21,6 +21,8 @@ import com.belverix.client.ui.views.cardstack.CardStackView;
 import com.belverix.client.ui.views.cardstack.StackAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import io.realm.Realm;
+
 public class TestStackAdapter extends StackAdapter<Card> {
 
     private final Context context;
@@ -114,7 +116,9 @@ public class TestStackAdapter extends StackAdapter<Card> {
                     data.setFavorite(!data.isFavorite());
                     iconLike.setImageResource(data.isFavorite() ?
                             R.drawable.icon_favorite_enable : R.drawable.icon_favorite_disable);
-                    BDApp.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(data));
+                    Realm realm = BDApp.getRealm();
+                    realm.executeTransaction(realmTransaction -> realmTransaction.copyToRealmOrUpdate(data));
+                    realm.close();
                 }
             });
 
