@@ -163,7 +163,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
         DecimalFormat decimalFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100d);
         String balanceStr1 = balanceStr.substring(0, balanceStr.indexOf("."));
-        balance = decimalFormat.format(Integer.valueOf(balanceStr1));
+        balance = ("-0".equals(balanceStr1) ? "-" : "") + decimalFormat.format(Integer.valueOf(balanceStr1));
         balance = balance.replace(",", "'") + balanceStr.substring(balanceStr.indexOf("."));
 
         int count = 0;
@@ -279,7 +279,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
         DecimalFormat decimalFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         String balanceStr = String.format(Locale.ENGLISH, "%.2f", b_balance / 100d);
         String balanceStr1 = balanceStr.substring(0, balanceStr.indexOf("."));
-        balance = decimalFormat.format(Integer.valueOf(balanceStr1));
+        balance = ("-0".equals(balanceStr1) ? "-" : "") + decimalFormat.format(Integer.valueOf(balanceStr1));
         balance = balance.replace(",", "'") + balanceStr.substring(balanceStr.indexOf("."));
 
         int count = 0;
