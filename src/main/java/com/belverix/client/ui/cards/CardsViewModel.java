@@ -37,6 +37,7 @@ public class CardsViewModel extends BaseViewModel<CardsMvvm.MView> implements Ca
 
     private Disposable disposableAllCards, disposableFavoritesCards;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final ObservableBoolean isFavoritesEmpty = new ObservableBoolean(false);
     private final ObservableBoolean isCardsEmpty = new ObservableBoolean(false);
@@ -94,13 +95,13 @@ public class CardsViewModel extends BaseViewModel<CardsMvvm.MView> implements Ca
         isCardsEmpty.set(data.isEmpty());
 
         // Push the detached cards to the stack adapter twice, each after a short delay
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 100 ms after the call, and the repeat about 200 ms after it. getView() must
                 // still return the view at both times.
                 getView().getStackAdapter().updateData(data);
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getView().getStackAdapter().updateData(data);
@@ -158,6 +159,7 @@ public class CardsViewModel extends BaseViewModel<CardsMvvm.MView> implements Ca
     @Override
     public void detachView() {
         super.detachView();
+        handler.removeCallbacksAndMessages(null);
         // Both subscriptions are disposed and nulled, so a later attachView starts from a clean
         // state.
         compositeDisposable.clear();
