@@ -43,6 +43,7 @@ public class PlacesContentViewModel extends BaseViewModel<PlacesContentMvvm.MVie
         implements PlacesContentMvvm.ViewModel {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private Shop shop;
 
@@ -64,7 +65,7 @@ public class PlacesContentViewModel extends BaseViewModel<PlacesContentMvvm.MVie
         notifyChange();
 
         // The countdown starts 150 ms later on the main thread, after attachView has returned.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -179,6 +180,7 @@ public class PlacesContentViewModel extends BaseViewModel<PlacesContentMvvm.MVie
     @Override
     public void detachView() {
         super.detachView();
+        handler.removeCallbacksAndMessages(null);
         compositeDisposable.clear();
     }
 
