@@ -22,6 +22,7 @@ public class QrCodeViewModel extends BaseViewModel<QrCodeMvvm.MView> implements 
 
   private final Context context;
   private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+  private final Handler handler = new Handler();
   private final Navigator navigator;
   private final AppRepo appRepo;
   private Account account;
@@ -45,7 +46,7 @@ public class QrCodeViewModel extends BaseViewModel<QrCodeMvvm.MView> implements 
     account = appRepo.getAccountLogin();
     // The post defers generation past attachView by at least 100 ms. The account field is read
     // when the runnable runs.
-    new Handler().postDelayed(() -> getView().generateQRCode(account.getUuid()), 100);
+    handler.postDelayed(() -> getView().generateQRCode(account.getUuid()), 100);
   }
 
   @Override
@@ -91,6 +92,7 @@ public class QrCodeViewModel extends BaseViewModel<QrCodeMvvm.MView> implements 
   @Override
   public void detachView() {
     super.detachView();
+    handler.removeCallbacksAndMessages(null);
     // clear(), unlike dispose(), keeps the container usable if the view is attached again.
     compositeDisposable.clear();
   }
