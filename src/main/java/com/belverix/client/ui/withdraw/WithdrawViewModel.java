@@ -17,6 +17,7 @@ import com.belverix.client.injection.qualifier.ActivityContext;
 import com.belverix.client.ui.base.navigator.Navigator;
 import com.belverix.client.ui.base.viewmodel.BaseViewModel;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -96,9 +97,9 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawMvvm.MView> impleme
     public String getTax() {
         if (withdrawTax == null) return "";
         // Both values come in hundredths, as WithdrawActivity counts them.
-        int percent = withdrawTax.getTaxPercent() / 100;
+        double percent = withdrawTax.getTaxPercent() / 100d;
         int fixed = withdrawTax.getTax() != null ? withdrawTax.getTax() / 100 : 0;
-        return String.format(Locale.getDefault(), "Комиссия %d%% + %d DC %s", percent, fixed,
+        return String.format(Locale.getDefault(), "Комиссия %s%% + %d DC %s", new DecimalFormat("0.##").format(percent), fixed,
                 getSelectedWithdrawCurrencyName());
     }
 
