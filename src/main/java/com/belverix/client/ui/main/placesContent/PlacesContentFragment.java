@@ -71,8 +71,8 @@ public class PlacesContentFragment extends BaseFragment<FragmentPlacesContentBin
 
                 // Each value is split into two digit strings. Below 10, the tens digit stays "0".
                 if (days >= 10) {
-                    tensDays = String.valueOf(days).substring(0, 1);
-                    unitsDays = String.valueOf(days).substring(1, 2);
+                    tensDays = String.valueOf(days / 10);
+                    unitsDays = String.valueOf(days % 10);
                 } else {
                     unitsDays = String.valueOf(days).substring(0, 1);
                 }
