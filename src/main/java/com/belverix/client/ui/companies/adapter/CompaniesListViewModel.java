@@ -113,6 +113,7 @@ public class CompaniesListViewModel extends BaseViewModel<CompaniesListMvvm.MVie
      */
     public static void loadImagePhoto(ImageView imageView, String url) {
         if (url == null || url.equals("")) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.empty_avatar);
             return;
         }
