@@ -211,7 +211,9 @@ public class PlacesListViewModel extends BaseViewModel<PlacesListMvvm.MView> imp
     public static void loadImagePhoto(ImageView view, String url) {
         if (url!= null && !url.equals(""))
             Glide.with(view.getContext()).load(url).into(view);
-        else
+        else {
+            Glide.with(view.getContext()).clear(view);
             view.setImageResource(R.color.empty_avatar);
+        }
     }
 }
