@@ -103,6 +103,7 @@ public class PartnersListViewModel extends BaseViewModel<PartnersListMvvm.MView>
         // A null or empty URL sets the placeholder colour, so a recycled row does not keep another
         // partner's photo.
         if (url == null || url.equals("")) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.empty_avatar);
         } else {
             Glide.with(imageView.getContext()).load(url).into(imageView);
