@@ -94,6 +94,7 @@ public class SubsListViewModel extends BaseViewModel<SubsListMvvm.MView> impleme
     if (imageUrl != null && !imageUrl.equals("")) {
       Glide.with(view.getContext()).load(imageUrl).into(view);
     } else {
+      Glide.with(view.getContext()).clear(view);
       view.setImageResource(R.color.empty_avatar);
     }
   }
