@@ -176,6 +176,7 @@ public class MyCouponsListViewModel extends BaseViewModel<MyCouponsListMvvm.MVie
                     })
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setVisibility(View.GONE);
         }
     }
