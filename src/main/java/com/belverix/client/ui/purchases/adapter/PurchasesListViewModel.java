@@ -341,7 +341,9 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
                         }
                     })
                     .into(imageView);
-        else
+        else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setVisibility(View.GONE);
+        }
     }
 }
