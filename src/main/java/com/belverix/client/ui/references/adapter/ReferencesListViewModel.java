@@ -233,6 +233,7 @@ public class ReferencesListViewModel extends BaseViewModel<ReferencesListMvvm.MV
                     })
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setVisibility(View.GONE);
         }
     }
