@@ -100,6 +100,7 @@ public class ShopActionsListViewModel extends BaseViewModel<ShopActionsListMvvm.
         if(photo != null && !photo.equals("")) {
             Glide.with(imageView.getContext()).load(photo).into(imageView);
         } else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.empty_avatar);
         }
     }
