@@ -115,6 +115,7 @@ public class ShopReviewsListViewModel extends BaseViewModel<ShopReviewsListMvvm.
         if (url != null && !url.equals("")) {
             Glide.with(imageView.getContext()).load(url).into(imageView);
         } else{
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.color.empty_avatar);
         }
     }
