@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
@@ -49,6 +50,8 @@ public class CabinetMonetizationFragment
 
     // int[2], to be used for/in getting absolute coordinates on screen
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,7 +67,14 @@ public class CabinetMonetizationFragment
             public boolean onTouch(View v, MotionEvent event) {
                 // Only the finger lift counts as a tap. All hit tests use raw screen coordinates
                 // to match inViewInBounds.
-                if(event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    downRawX = event.getRawX();
+                    downRawY = event.getRawY();
+                }
+                int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                        && Math.abs(event.getRawY() - downRawY) <= touchSlop) {
                     if (inViewInBounds(binding.imageClearFilter, (int) event.getRawX(), (int) event.getRawY())) {
                         binding.imageClearFilter.performClick();
                     } else if (inViewInBounds(binding.llTransactions, (int) event.getRawX(), (int) event.getRawY())) {
