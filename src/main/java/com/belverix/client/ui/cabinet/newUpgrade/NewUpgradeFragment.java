@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -40,6 +41,8 @@ public class NewUpgradeFragment extends BaseFragment<FragmentNewUpgrateBinding, 
      */
     private final Rect outRect = new Rect();
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
 
     @Inject
     UpgradeBenefitsListAdapter adapter;
@@ -80,7 +83,14 @@ public class NewUpgradeFragment extends BaseFragment<FragmentNewUpgrateBinding, 
         binding.scrollViewTop.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    downRawX = event.getRawX();
+                    downRawY = event.getRawY();
+                }
+                int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                        && Math.abs(event.getRawY() - downRawY) <= touchSlop) {
                     if (((CabinetActivity) NewUpgradeFragment.this.getActivity()).getTabViewStartup() != null) {
                         LinearLayout view = ((CabinetActivity) NewUpgradeFragment.this.getActivity()).getTabViewStartup();
                         // Raw coordinates are screen-based, matching the screen rect built by
