@@ -21,6 +21,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -97,6 +98,8 @@ public class EditCardActivity extends BaseActivity<ActivityEditCardBinding, Edit
      */
     private final Rect outRect = new Rect();
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
     boolean hasCameraPermission = false;
 
     private static final String cameraPerm = Manifest.permission.CAMERA;
@@ -182,7 +185,14 @@ public class EditCardActivity extends BaseActivity<ActivityEditCardBinding, Edit
         }
         viewModel.initData(typeInit, cardId);
         binding.scrollView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+            }
+            int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                    && Math.abs(event.getRawY() - downRawY) <= touchSlop) {
                 // The scroll view consumes taps on the photo areas behind the content, so clicks
                 // are forwarded by hand. Points that also fall inside llMainContent are left to
                 // the content.
