@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -35,6 +36,8 @@ public class NewCabinetActivity extends BaseActivity<ActivityNewCabinetBinding, 
 
     private Date startRange;
     private Date stopRange;
+    private float downRawX;
+    private float downRawY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,9 +55,16 @@ public class NewCabinetActivity extends BaseActivity<ActivityNewCabinetBinding, 
         // The scroll view swallows touches, so forward taps to the header controls beneath it
         binding.scrollViewTop.setOnTouchListener((v, event) -> {
 
-            // Only the release triggers a click. Down and move events reach no control, so
-            // scrolling never fires a click.
-            if(event.getAction() == MotionEvent.ACTION_UP) {
+            // Only the release of a tap triggers a click. Down and move events reach no control,
+            // and a release that ends a scroll is left alone.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+            }
+            int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                    && Math.abs(event.getRawY() - downRawY) <= touchSlop) {
                 // Raw coordinates are screen-based, matching the screen rect built in
                 // inViewInBounds. The checks run in this order, so where two controls overlap only
                 // the first listed one is clicked.
