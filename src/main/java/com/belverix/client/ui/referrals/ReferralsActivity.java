@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,6 +33,8 @@ public class ReferralsActivity extends BaseActivity<ActivityReferralsBinding, Re
 	
 	private final Rect outRect = new Rect();
 	private final int[] location = new int[2];
+	private float downRawX;
+	private float downRawY;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +126,14 @@ public class ReferralsActivity extends BaseActivity<ActivityReferralsBinding, Re
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (event.getAction() == MotionEvent.ACTION_UP) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					downRawX = event.getRawX();
+					downRawY = event.getRawY();
+				}
+				int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+				if (event.getAction() == MotionEvent.ACTION_UP
+						&& Math.abs(event.getRawX() - downRawX) <= touchSlop
+						&& Math.abs(event.getRawY() - downRawY) <= touchSlop) {
 					
 					if(inViewInBounds(binding.imageClearFilter, (int)event.getRawX(), (int)event.getRawY())) {
 						binding.imageClearFilter.performClick();
