@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
@@ -77,6 +78,8 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
     private Action currentAction = null;
     private final Rect outRect = new Rect();
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
     private Long birthdayTime = 0L;
     private List<CitiesResponse.City> cities;
     private int mTakeImageState;
@@ -127,7 +130,14 @@ public class SettingsProfileActivity extends BaseActivity<ActivitySettingsProfil
         // inside rlEmptyPhoto but outside llMainContent counts as a click on rlEmptyPhoto.
         binding.scrollView.setOnTouchListener((view, me) -> {
             // Если  произошло отпускание пальца
-            if (me.getAction() == MotionEvent.ACTION_UP) {
+            if (me.getAction() == MotionEvent.ACTION_DOWN) {
+                downRawX = me.getRawX();
+                downRawY = me.getRawY();
+            }
+            int touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+            if (me.getAction() == MotionEvent.ACTION_UP
+                    && Math.abs(me.getRawX() - downRawX) <= touchSlop
+                    && Math.abs(me.getRawY() - downRawY) <= touchSlop) {
                 // и совпадение места нажатия с координатами View
                 if (inViewInBounds(binding.rlEmptyPhoto, ((int) me.getRawX()), ((int) me.getRawY())) &&
                         //проверяем чтобы не было нажатия на дочерние элементы
