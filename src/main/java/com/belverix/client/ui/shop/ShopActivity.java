@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -131,7 +132,14 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
             binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        downRawX = event.getRawX();
+                        downRawY = event.getRawY();
+                    }
+                    int touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                    if (event.getAction() == MotionEvent.ACTION_UP
+                            && Math.abs(event.getRawX() - downRawX) <= touchSlop
+                            && Math.abs(event.getRawY() - downRawY) <= touchSlop) {
                         // On finger up inside the status button, its click is forwarded from here.
                         if (inViewInBounds(binding.rlBtnStatus, (int) event.getRawX(), (int) event.getRawY())) {
                             binding.rlBtnStatus.performClick();
@@ -207,6 +215,8 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
      */
     private final Rect outRect = new Rect();
     private final int[] location = new int[2];
+    private float downRawX;
+    private float downRawY;
 
     /**
      * The drawing rect is in the view's own coordinates. Shifting it by the view's screen position
