@@ -246,7 +246,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
     // Locale.ENGLISH fixes '.' as the decimal point and ',' as the grouping mark, so indexOf(".")
     // and replace(",") find them. For example, 1234567 becomes "12345.67", the whole part "12345"
     // becomes "12,345", then "12'345", and adding ".67" gives "12'345.67".
-    String strSum = String.format(Locale.ENGLISH,"%.2f", allSum / 100f);
+    String strSum = String.format(Locale.ENGLISH,"%.2f", allSum / 100d);
     int pos2 = strSum.indexOf(".");
     String stringRu = strSum.substring(0, pos2);
 
@@ -273,7 +273,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   public String getPremiumSum() {
     // Only the whole part is kept, grouped with spaces, e.g. 150000 becomes "1 500". The fraction
     // is dropped.
-    String strSum = String.format(Locale.ENGLISH,"%.2f", maxPremium / 100f);
+    String strSum = String.format(Locale.ENGLISH,"%.2f", maxPremium / 100d);
     int pos2 = strSum.indexOf(".");
     String stringRu = strSum.substring(0, pos2);
 
@@ -355,7 +355,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   public String getLeadershipSum() {
     if (account.getBonusLeadership() !=  null) {
       int allSum = account.getBonusLeadership().getAmount();
-      String strSum = String.format(Locale.ENGLISH,"%.2f", allSum / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", allSum / 100d);
 
       int pos2 = strSum.indexOf(".");
       String stringRu = strSum.substring(0, pos2);
@@ -429,7 +429,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   @Override
   public String getSumReferralsMain() {
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getReferralSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getReferralSum() / 100d);
 
       int pos2 = strSum.indexOf(".");
       String stringRu = strSum.substring(0, pos2);
@@ -446,7 +446,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
     // Returns the fraction with its leading dot, e.g. ".67". With no income loaded it is ".00",
     // pairing with the "0" from the Main getter.
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getReferralSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getReferralSum() / 100d);
       int pos2 = strSum.indexOf(".");
       return strSum.substring(pos2);
     } else {
@@ -468,7 +468,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   @Override
   public String getSumPartnersMain() {
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getPartnerSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getPartnerSum() / 100d);
 
       int pos2 = strSum.indexOf(".");
       String stringRu = strSum.substring(0, pos2);
@@ -483,7 +483,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   @Override
   public String getSumPartnersDecimal() {
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getPartnerSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getPartnerSum() / 100d);
 
       int pos2 = strSum.indexOf(".");
       return strSum.substring(pos2);
@@ -520,7 +520,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   @Override
   public String getSumCompaniesMain() {
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getSponsorSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getSponsorSum() / 100d);
 
       int pos2 = strSum.indexOf(".");
       String stringRu = strSum.substring(0, pos2);
@@ -535,7 +535,7 @@ public class CabinetMonetizationViewModel extends BaseViewModel<CabinetMonetizat
   @Override
   public String getSumCompaniesDecimal() {
     if (responseIncome != null) {
-      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getSponsorSum() / 100f);
+      String strSum = String.format(Locale.ENGLISH,"%.2f", responseIncome.getSponsorSum() / 100d);
 
       int pos2 = strSum.indexOf(".");
       return strSum.substring(pos2);
