@@ -251,8 +251,8 @@ public class CompaniesViewModel extends BaseViewModel<CompaniesMvvm.MView>
         // The value is in hundredths. It is divided by 100 and the fraction dropped: 1234567
         // becomes "12345.67", then 12345.
         int i = Integer.parseInt(
-                String.format(Locale.ENGLISH, "%.2f", (float) pE / 100)
-                        .substring(0, String.format(Locale.ENGLISH, "%.2f", (float) pE / 100).indexOf(".")));
+                String.format(Locale.ENGLISH, "%.2f", (double) pE / 100)
+                        .substring(0, String.format(Locale.ENGLISH, "%.2f", (double) pE / 100).indexOf(".")));
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         String strI = formatter.format(i);
         // English grouping commas are swapped for spaces, so 12345 becomes "12 345".
