@@ -315,7 +315,7 @@ public class CompanyViewModel
         DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
         DecimalFormat decimalFormat = new DecimalFormat("#,###", otherSymbols);
 
-        float balance = (float) intIncome / 100;
+        double balance = (double) intIncome / 100;
         String strBalance = String.format(Locale.ENGLISH, "%.2f", balance);
         int posDot = strBalance.indexOf(".");
         String decimal = decimalFormat.format(Integer.valueOf(strBalance.substring(0, posDot)));
