@@ -256,7 +256,7 @@ public class LeadershipStatViewModel extends BaseViewModel<LeadershipStatMvvm.MV
 
         // Worked example: 1234567 becomes "1234567.00", the fraction is cut to "1234567", grouped
         // to "1,234,567" and shown as "1 234 567 DC".
-        String s = String.format(Locale.ENGLISH, "%.2f", (float) value);
+        String s = String.format(Locale.ENGLISH, "%.2f", (double) value);
 
         s = s.substring(0, s.indexOf("."));
         DecimalFormat fmt = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
