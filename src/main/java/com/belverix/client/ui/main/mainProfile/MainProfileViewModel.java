@@ -508,7 +508,7 @@ public class MainProfileViewModel extends BaseViewModel<MainProfileMvvm.MView> i
     public String getQualificationSum() {
         if (account != null) {
             int pvPoints = account.getPvPoints();
-            float floatPvPoints = (float) pvPoints / 100;
+            double floatPvPoints = (double) pvPoints / 100;
             String balanceStr = String.format(Locale.ENGLISH, "%.2f", floatPvPoints);
             int idxFirst = balanceStr.indexOf(".");
             String integer = balanceStr.substring(0, idxFirst);
