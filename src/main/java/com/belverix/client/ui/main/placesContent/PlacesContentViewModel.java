@@ -115,7 +115,7 @@ public class PlacesContentViewModel extends BaseViewModel<PlacesContentMvvm.MVie
     public String getSum() {
         // The ENGLISH locale keeps '.' as the decimal point, so indexOf finds it. Example: 1234567
         // becomes "12345.67", then "12345", "12,345" and finally "12 345"; cents are dropped.
-        String sumS = String.format(Locale.ENGLISH, "%.2f", shop.getCouponAmount() / 100f);
+        String sumS = String.format(Locale.ENGLISH, "%.2f", shop.getCouponAmount() / 100d);
         int index = sumS.indexOf(".");
         sumS = sumS.substring(0, index);
         Integer sumI = Integer.valueOf(sumS);
