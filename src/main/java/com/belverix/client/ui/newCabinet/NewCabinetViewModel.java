@@ -199,7 +199,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
                         // Amounts arrive in hundredths. For example, 1234567 formats as
                         // "12345.67", the integer part 12345 becomes "12,345", and then "12 345".
                         // The fraction is dropped.
-                        String sum = String.format(Locale.ENGLISH, "%.2f", response.getPossibleBonus().longValue() / 100.0F);
+                        String sum = String.format(Locale.ENGLISH, "%.2f", response.getPossibleBonus().longValue() / 100.0);
                         int indexEnd = sum.indexOf(".");
                         // Locale.ENGLISH in the format above guarantees "." as the decimal
                         // separator, so the split point always exists.
@@ -509,7 +509,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     public String qualificationSum() {
         // PV points are also stored in hundredths. The fraction is dropped and groups are
         // separated by spaces, so 250000 shows as "2 500".
-        String sum = String.format(Locale.ENGLISH, "%.2f", ((float) account.getPvPoints() / 100));
+        String sum = String.format(Locale.ENGLISH, "%.2f", ((double) account.getPvPoints() / 100));
         int indexEnd = sum.indexOf(".");
         int num = Integer.valueOf(sum.substring(0, indexEnd));
         DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -529,7 +529,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
         if (responseIncome != null) {
             sum = responseIncome.getAllSum().intValue();
         }
-        String sumStr = String.format(Locale.ENGLISH, "%.2f", ((float) sum / 100));
+        String sumStr = String.format(Locale.ENGLISH, "%.2f", ((double) sum / 100));
         int indexEnd = sumStr.indexOf(".");
         int num = Integer.valueOf(sumStr.substring(0, indexEnd));
         DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -552,7 +552,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
 
     @Override
     public String getPremiumSum() {
-        String sum = String.format(Locale.ENGLISH, "%.2f", ((float) maxPremium / 100));
+        String sum = String.format(Locale.ENGLISH, "%.2f", ((double) maxPremium / 100));
         int indexEnd = sum.indexOf(".");
         int num = Integer.valueOf(sum.substring(0, indexEnd));
         DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -726,7 +726,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
         if (responseIncome != null) {
             // The Main and Decimal getters split the same amount for separate display. For
             // example, 1234567 gives "12'345" here and ".67" from the Decimal getter.
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getReferralSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getReferralSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             int num = Integer.valueOf(amount.substring(0, indexEnd));
             DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -738,7 +738,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public String getSumReferralsDecimal() {
         if (responseIncome != null) {
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getReferralSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getReferralSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             return amount.substring(indexEnd);
         }
@@ -757,7 +757,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public String getSumPartnersMain() {
         if (responseIncome != null) {
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getPartnerSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getPartnerSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             int num = Integer.valueOf(amount.substring(0, indexEnd));
             DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -769,7 +769,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public String getSumPartnersDecimal() {
         if (responseIncome != null) {
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getPartnerSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getPartnerSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             return amount.substring(indexEnd);
         }
@@ -794,7 +794,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public String getSumCompaniesMain() {
         if (responseIncome != null) {
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getSponsorSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getSponsorSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             int num = Integer.valueOf(amount.substring(0, indexEnd));
             DecimalFormat dec = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
@@ -806,7 +806,7 @@ public class NewCabinetViewModel extends BaseViewModel<NewCabinetMvvm.MView> imp
     @Override
     public String getSumCompaniesDecimal() {
         if (responseIncome != null) {
-            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getSponsorSum().intValue() / 100.0F);
+            String amount = String.format(Locale.ENGLISH, "%.2f", responseIncome.getSponsorSum().intValue() / 100.0);
             int indexEnd = amount.indexOf(".");
             return amount.substring(indexEnd);
         }
