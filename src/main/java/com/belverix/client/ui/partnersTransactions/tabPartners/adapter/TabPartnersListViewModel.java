@@ -224,7 +224,7 @@ public class TabPartnersListViewModel extends BaseViewModel<TabPartnersListMvvm.
     public String getQualificationSum() {
         // Points are stored in hundredths, and the fraction is dropped after formatting. For
         // example, 123456 gives 1234.56, then "1234", then "1,234", then "1 234".
-        float currentSum = (float) referral.getPv_points() / 100f;
+        double currentSum = (double) referral.getPv_points() / 100d;
 
         String strQualificationSum = String.format(Locale.ENGLISH, "%.2f", currentSum);
         int index = strQualificationSum.indexOf(".");
