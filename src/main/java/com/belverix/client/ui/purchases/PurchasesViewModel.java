@@ -124,7 +124,7 @@ public class PurchasesViewModel extends BaseViewModel<PurchasesMvvm.MView>
         // Divides by 100 and keeps the digits before the dot: 123456 -> "1234.56" -> 1234 ->
         // "1,234" -> "1'234". The "%.2f" rounding is done once here and once in getBalanceDecimal,
         // so both parts come from the same string form.
-        String balancePart = String.format(Locale.ENGLISH, "%.2f", (float) cashbackSum / 100);
+        String balancePart = String.format(Locale.ENGLISH, "%.2f", (double) cashbackSum / 100);
         balancePart = balancePart.substring(0, balancePart.indexOf("."));
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(balancePart)).replace(",", "'");
@@ -132,7 +132,7 @@ public class PurchasesViewModel extends BaseViewModel<PurchasesMvvm.MView>
 
     @Override
     public String getBalanceDecimal() {
-        String balancePart = String.format(Locale.ENGLISH, "%.2f", (float) cashbackSum / 100);
+        String balancePart = String.format(Locale.ENGLISH, "%.2f", (double) cashbackSum / 100);
         // Keeps the dot: 123456 gives ".56", 5 gives ".05".
         return balancePart.substring(balancePart.indexOf("."));
     }
