@@ -217,7 +217,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
     public String getAllSum() {
         // Amounts are in hundredths: 12345 gives "123.45". Locale.ENGLISH keeps '.' as the
         // separator whatever the device locale.
-        return String.format(Locale.ENGLISH, "%.2f", (float) purchase.getAmount() / 100);
+        return String.format(Locale.ENGLISH, "%.2f", (double) purchase.getAmount() / 100);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
         // Sum of point, gift point and coupons, each in hundredths: 150, 50 and 0 give "2.0".
         // Returns null when there is no purchase sum.
         if (purchase.getPurchaseSum() != null)
-            return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getPurchaseSum().getPoint()/100 + (float) purchase.getPurchaseSum().getGiftPoint()/100 + (float) purchase.getPurchaseSum().getCoupons()/100);
+            return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getPurchaseSum().getPoint()/100 + (double) purchase.getPurchaseSum().getGiftPoint()/100 + (double) purchase.getPurchaseSum().getCoupons()/100);
         else
             return null;
     }
@@ -233,7 +233,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
     @Override
     public String getCashbackPurchase() {
         if (purchase.getPurchaseSum() != null)
-            return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getPurchaseSum().getPoint()/100);
+            return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getPurchaseSum().getPoint()/100);
         else
             return null;
     }
@@ -241,7 +241,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
     @Override
     public String getCashbackPurchaseOnline() {
         if (purchase.getCashback() != null)
-            return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getCashback()/100);
+            return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getCashback()/100);
         else
             return null;
     }
@@ -249,7 +249,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
     @Override
     public String getBallsPurchase() {
         if (purchase.getPurchaseSum() != null)
-            return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getPurchaseSum().getGiftPoint()/100);
+            return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getPurchaseSum().getGiftPoint()/100);
         else
             return null;
     }
@@ -257,7 +257,7 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
     @Override
     public String getCouponSum() {
         if (purchase.getPurchaseSum() != null)
-            return String.format(Locale.ENGLISH, "%.2f", (float) purchase.getPurchaseSum().getCoupons()/100);
+            return String.format(Locale.ENGLISH, "%.2f", (double) purchase.getPurchaseSum().getCoupons()/100);
         else
             return null;
     }
@@ -269,19 +269,19 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
         int cashBack = 0;
         if (purchase.getCashback() != null)
             cashBack = purchase.getCashback();
-        return String.format(Locale.ENGLISH, "%.1f", (float) cashBack/100 + (float) purchase.getPoint()/100);
+        return String.format(Locale.ENGLISH, "%.1f", (double) cashBack/100 + (double) purchase.getPoint()/100);
     }
 
     @Override
     public String getBallsSum() {
-        return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getPoint()/100);
+        return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getPoint()/100);
     }
 
     @Override
     public String getCashbackSum() {
         // Returns "0", not null, when there is no cashback, unlike the other cashback getters.
         if (purchase.getCashback() != null)
-            return String.format(Locale.ENGLISH, "%.1f", (float) purchase.getCashback()/100);
+            return String.format(Locale.ENGLISH, "%.1f", (double) purchase.getCashback()/100);
         else
             return "0";
     }
