@@ -108,7 +108,7 @@ public class RewardsListViewModel extends BaseViewModel<RewardsListMvvm.MView> i
 
         // The amount is in hundredths, so 123456 becomes 1234.56. intValue drops anything beyond
         // int range.
-        float sum = reward.getAmount().intValue() / 100.0F;
+        double sum = reward.getAmount().intValue() / 100.0;
 
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
 
