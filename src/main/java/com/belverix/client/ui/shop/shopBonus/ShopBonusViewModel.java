@@ -100,7 +100,7 @@ public class ShopBonusViewModel extends BaseViewModel<ShopBonusMvvm.MView> imple
             // Locale.ENGLISH fixes "." as the decimal separator so indexOf below finds it; with a
             // comma separator indexOf returns -1 and substring throws. %.2f rounds to two places,
             // then only the integer part is kept: 123456 gives "1234.56", then "1234".
-            cash = String.format(Locale.ENGLISH,"%.2f", shop.getAmountForLevelUp() / 100F);
+            cash = String.format(Locale.ENGLISH,"%.2f", shop.getAmountForLevelUp() / 100d);
             cash = cash.substring(0, cash.indexOf("."));
             // English grouping gives "1,234", then commas become spaces: "1 234". The integer part
             // must fit in an int for Integer.valueOf.
@@ -157,7 +157,7 @@ public class ShopBonusViewModel extends BaseViewModel<ShopBonusMvvm.MView> imple
         if (shop.getStatusesUser() != null
                 && shop.getStatusesUser().getOneAmount() != null) {
             // Same formatting as getLastForNewLvl: 5000000 becomes "50 000".
-            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getOneAmount() / 100F);
+            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getOneAmount() / 100d);
             cash = cash.substring(0, cash.indexOf("."));
             DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             cash = formatter.format(Integer.valueOf(cash)).replace(",", " ");
@@ -237,7 +237,7 @@ public class ShopBonusViewModel extends BaseViewModel<ShopBonusMvvm.MView> imple
         String cash;
         if (shop.getStatusesUser() != null
                 && shop.getStatusesUser().getTwoAmount() != null) {
-            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getTwoAmount() / 100F);
+            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getTwoAmount() / 100d);
             cash = cash.substring(0, cash.indexOf("."));
             DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             cash = formatter.format(Integer.valueOf(cash)).replace(",", " ");
@@ -298,7 +298,7 @@ public class ShopBonusViewModel extends BaseViewModel<ShopBonusMvvm.MView> imple
         String cash;
         if (shop.getStatusesUser() != null
                 && shop.getStatusesUser().getThreeAmount() != null) {
-            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getThreeAmount() / 100F);
+            cash = String.format(Locale.ENGLISH,"%.2f", shop.getStatusesUser().getThreeAmount() / 100d);
             cash = cash.substring(0, cash.indexOf("."));
             DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             cash = formatter.format(Integer.valueOf(cash)).replace(",", " ");
