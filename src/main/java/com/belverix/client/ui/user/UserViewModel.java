@@ -541,7 +541,7 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
 
             // Points are in hundredths, and only the integer part is kept. For example, 250099
             // becomes "2500.99", then "2500", then "2 500".
-            String balanceStr = String.format(Locale.ENGLISH, "%.2f", pv_points / 100f);
+            String balanceStr = String.format(Locale.ENGLISH, "%.2f", pv_points / 100d);
             balanceStr = balanceStr.substring(0, balanceStr.indexOf("."));
 
             DecimalFormat decimalFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
