@@ -154,7 +154,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
 
         // The value is in hundredths and only the whole part is shown. For example, 123456 becomes
         // "1234.56", then "1234", then "1,234", and finally "1 234 DC".
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) awardSum / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) awardSum / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         // English symbols give a comma grouping separator, which is then swapped for a space.
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
@@ -240,7 +240,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             business = userQualificationResponse.getAccrue().getStatusPro().getRecruiter();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) business / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) business / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -259,7 +259,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             business = userQualificationResponse.getAccrue().getStatusPro().getRecruiterLvl1();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) business / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) business / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -276,7 +276,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             start = userQualificationResponse.getAccrue().getStart();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) start / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) start / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -292,7 +292,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             monetization = userQualificationResponse.getAccrue().getMonetization();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) monetization / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) monetization / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -308,7 +308,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             business = userQualificationResponse.getAccrue().getBusiness();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) business / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) business / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -323,7 +323,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             bdMonetization = userQualificationResponse.getAccrue().getBdMonetization();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) bdMonetization / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) bdMonetization / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -342,7 +342,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             shopRecruiter = userQualificationResponse.getAccrue().getShop().getRecruiter();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) shopRecruiter / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) shopRecruiter / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
@@ -360,7 +360,7 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
             shopRecruiterLvl1 = userQualificationResponse.getAccrue().getShop().getRecruiterLvl1();
         }
 
-        String str = String.format(Locale.ENGLISH, "%.2f", (float) shopRecruiterLvl1 / 100);
+        String str = String.format(Locale.ENGLISH, "%.2f", (double) shopRecruiterLvl1 / 100);
         DecimalFormat formatter = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return formatter.format(Integer.valueOf(str.substring(0, str.indexOf("."))))
                 .replace(",", " ") + " PV";
