@@ -2,6 +2,7 @@ package com.belverix.client.ui.approve;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -52,6 +53,7 @@ public class ApproveTest extends AppHarness {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = nextScreen(screen);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ResultDialog"));
         assertEquals("enabled", repo().getAccountLogin().getStatus());
         assertTrue(server.requests().get(server.requests().size() - 1).startsWith("GET user/owner/"));
     }
