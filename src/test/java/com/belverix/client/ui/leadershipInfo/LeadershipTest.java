@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.belverix.client.R;
 import com.belverix.client.ui.cabinet.CabinetHarness;
+import com.belverix.client.ui.leadershipStat.LeadershipStatActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.savvi.rangedatepicker.CalendarPickerView;
 
@@ -40,5 +41,17 @@ public class LeadershipTest extends CabinetHarness {
         calendar.selectDate(new Date());
         waitUntil("the accruals of those days", () -> shown(stat).contains("200 DC"));
         assertEquals(1, chart.getData().getDataSetByIndex(0).getValues().size());
+    }
+
+    @Test
+    public void anExpiredTokenIsRenewedAndTheStatisticsAskedAgain() {
+        signIn(PHONE, PASSWORD);
+        String old = repo().getAccountLogin().getToken();
+        server.revokeTokens(PHONE);
+        start(LeadershipStatActivity.class, null);
+        waitUntil("a renewed token", () -> !old.equals(repo().getAccountLogin().getToken()));
+        String renewed = repo().getAccountLogin().getToken();
+        waitUntil("the statistics asked again", () -> server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET leadership-bonus/statistics/") && r.contains(renewed)));
     }
 }
