@@ -124,4 +124,13 @@ public class SignUpTest extends AuthFlow {
         ((EditText) auth.findViewById(R.id.first_pin_view)).setText(code);
         assertEquals(MainActivity.class.getName(), opened());
     }
+
+    @Test
+    public void aNumberOneDigitShortIsRefusedBeforeRegistration() {
+        AuthActivity auth = fillSignUp("Казань", "916123456");
+        tap(auth, app.getString(R.string.fragment_signup_done));
+        EditText phone = auth.findViewById(R.id.edit_text_phone);
+        assertEquals(app.getString(R.string.error_short_phone), String.valueOf(phone.getError()));
+        assertFalse(String.join("\n", server.requests()).contains("auth/registration"));
+    }
 }
