@@ -11,8 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,5 +55,22 @@ public class TimestampToStringTest {
         long now = System.currentTimeMillis() / 1000;
         assertEquals(true, TimestampToString.shopReviewTime(now - 24 * hour).startsWith("вчера "));
         assertEquals(true, TimestampToString.shopReviewTime(now - 73 * hour).startsWith("3 дн назад "));
+    }
+
+    @Test
+    public void countOfDaysAcrossASpringClockChangeCountsCalendarDays() {
+        TimeZone saved = TimeZone.getDefault();
+        try {
+            ZoneId zone = ZoneId.of("Europe/Berlin");
+            TimeZone.setDefault(TimeZone.getTimeZone(zone));
+            ZoneOffsetTransition t = zone.getRules().nextTransition(Instant.now());
+            while (!t.isGap()) t = zone.getRules().nextTransition(t.getInstant());
+            LocalDate end = t.getDateTimeAfter().toLocalDate().plusDays(1);
+            long days = ChronoUnit.DAYS.between(LocalDate.now(zone), end);
+            assertEquals(days, TimestampToString.getCountOfDays(new Date(),
+                    Date.from(end.atTime(12, 0).atZone(zone).toInstant())));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 }

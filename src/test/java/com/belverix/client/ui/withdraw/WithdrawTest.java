@@ -117,4 +117,18 @@ public class WithdrawTest extends AppHarness {
         assertTrue(sent, sent.contains("amount=[600]") && sent.contains("type=[qiwi]"));
         waitUntil("the screen closes", screen::isFinishing);
     }
+
+    @Test
+    public void aSumOfJustAPointIsRefusedOnTheField() {
+        WithdrawActivity screen = open();
+        type(screen, R.id.edit_text_card, "4276123412341234");
+        type(screen, R.id.edit_text_name, "ANNA SMIRNOVA");
+        type(screen, R.id.edit_text_month, "07");
+        type(screen, R.id.edit_text_year, "29");
+        type(screen, R.id.edit_text_sum, ".");
+        withdraw(screen);
+        assertEquals("Сумма на вывод должна быть больше 0",
+                String.valueOf(((EditText) screen.findViewById(R.id.edit_text_sum)).getError()));
+        assertEquals(0, withdrawals().size());
+    }
 }
