@@ -77,5 +77,10 @@ public class ScanQRCodeTest extends AppHarness {
         scan(other, "https://shop.example/app/android");
         assertTrue(other.isFinishing());
         assertEquals(before, server.requests().size());
+
+        ScanQRCodeActivity third = start(ScanQRCodeActivity.class, null);
+        scan(third, "mailto:partner@shop.example");
+        assertTrue(third.isFinishing());
+        assertEquals(before, server.requests().size());
     }
 }

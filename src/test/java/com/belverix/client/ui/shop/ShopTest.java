@@ -132,9 +132,11 @@ public class ShopTest extends PlacesHarness {
         signIn(PHONE, PASSWORD);
         ShopActivity shop = openShop("shop-zerno");
         assertEquals(R.drawable.icon_favorite_enable, icon(shop));
+        tap(shop, "Фото");
 
         shop.findViewById(R.id.like_card).performClick();
         await("removed", () -> icon(shop) == R.drawable.icon_favorite_disable);
+        assertEquals(1, ((ViewPager) shop.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(requests("POST shop/favorite-").get(0).startsWith("POST shop/favorite-delete/"));
         assertFalse(server.user(PHONE).get("favorites").toString().contains("shop-zerno"));
         assertFalse(shop.getShop().isFavorite());
