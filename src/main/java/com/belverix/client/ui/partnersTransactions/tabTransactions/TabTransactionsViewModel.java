@@ -140,14 +140,18 @@ public class TabTransactionsViewModel extends BaseViewModel<TabTransactionsMvvm.
                     // with blank lines into a single message.
                     if (((HttpException) throwable).code() == 422) { // Serv side validate
 
-                        String errorText = ((HttpException) throwable).response().errorBody().string();
-                        EmptyResponse response = new Gson().fromJson(errorText, EmptyResponse.class);
                         StringBuilder errorsString = new StringBuilder();
-                        for (EmptyResponse.Error error : response.getError()) {
-                            if (errorsString.length() != 0) {
-                                errorsString.append("\n\n");
+                        try {
+                            String errorText = ((HttpException) throwable).response().errorBody().string();
+                            EmptyResponse response = new Gson().fromJson(errorText, EmptyResponse.class);
+                            for (EmptyResponse.Error error : response.getError()) {
+                                if (errorsString.length() != 0) {
+                                    errorsString.append("\n\n");
+                                }
+                                errorsString.append(error.getMessage());
                             }
-                            errorsString.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
 
                         showMessage(errorsString.toString());
@@ -155,13 +159,17 @@ public class TabTransactionsViewModel extends BaseViewModel<TabTransactionsMvvm.
 
                     } else if (((HttpException) throwable).code() == 401 || ((HttpException) throwable).code() == 403) { // Unauthorized
 
-                        String errorText = ((HttpException) throwable).response().errorBody().string();
-                        EmptyResponse response = new Gson().fromJson(errorText, EmptyResponse.class);
-                        for (EmptyResponse.Error error : response.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadOperations(loadPage));
-                                return;
+                        try {
+                            String errorText = ((HttpException) throwable).response().errorBody().string();
+                            EmptyResponse response = new Gson().fromJson(errorText, EmptyResponse.class);
+                            for (EmptyResponse.Error error : response.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadOperations(loadPage));
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
 
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
