@@ -131,34 +131,40 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                     // A 422 shows every server error message. Here 403 falls into the next branch
                     // together with 401.
                     if (httpException != null && httpException.code() == 422) {
-                        String errorString = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-
                         StringBuilder errorMsg = new StringBuilder();
-
-                        // Messages are joined with a blank line between them, so "A" and "B" give
-                        // "A\n\nB". An empty error list shows an empty message.
-                        for (EmptyResponse.Error e : errorResponse.getError()) {
-                            if (errorMsg.length() != 0) {
-                                errorMsg.append("\n\n");
+                        try {
+                            String errorString = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
+                            // Messages are joined with a blank line between them, so "A" and "B" give
+                            // "A\n\nB". An empty error list shows an empty message.
+                            for (EmptyResponse.Error e : errorResponse.getError()) {
+                                if (errorMsg.length() != 0) {
+                                    errorMsg.append("\n\n");
+                                }
+                                errorMsg.append(e.getMessage());
                             }
-                            errorMsg.append(e.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
 
                         showMessage(errorMsg.toString());
 
                         isLoaded.set(false);
                     } else if (httpException != null && (httpException.code() == 401 || httpException.code() == 403)) {
-                        String errorString = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-                        // A token error signs in again and repeats the request
-                        for (EmptyResponse.Error e : errorResponse.getError()) {
-                            if (e.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadSearchReferrals(search, page));
-                                return;
+                        try {
+                            String errorString = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
+                            // A token error signs in again and repeats the request
+                            for (EmptyResponse.Error e : errorResponse.getError()) {
+                                if (e.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadSearchReferrals(search, page));
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         isLoaded.set(false);
                     } else {
@@ -202,32 +208,38 @@ public class TabPartnersViewModel extends BaseViewModel<TabPartnersMvvm.MView> i
                     // Unlike the search variant, a 403 here is shown to the user the same way as a
                     // 422.
                     if (httpException != null && (httpException.code() == 422 || httpException.code() == 403)) {
-                        String errorString = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-
                         StringBuilder errorMsg = new StringBuilder();
-
-                        for (EmptyResponse.Error e : errorResponse.getError()) {
-                            if (errorMsg.length() != 0) {
-                                errorMsg.append("\n\n");
+                        try {
+                            String errorString = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
+                            for (EmptyResponse.Error e : errorResponse.getError()) {
+                                if (errorMsg.length() != 0) {
+                                    errorMsg.append("\n\n");
+                                }
+                                errorMsg.append(e.getMessage());
                             }
-                            errorMsg.append(e.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
 
                         showMessage(errorMsg.toString());
 
                         isLoaded.set(false);
                     } else if (httpException != null && httpException.code() == 401) {
-                        String errorString = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
-                        // A token error signs in again and repeats the request
-                        for (EmptyResponse.Error e : errorResponse.getError()) {
-                            if (e.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadReferrals(page));
-                                return;
+                        try {
+                            String errorString = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(errorString, EmptyResponse.class);
+                            // A token error signs in again and repeats the request
+                            for (EmptyResponse.Error e : errorResponse.getError()) {
+                                if (e.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadReferrals(page));
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         isLoaded.set(false);
                     } else {
