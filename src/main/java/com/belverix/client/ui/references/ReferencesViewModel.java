@@ -112,15 +112,19 @@ public class ReferencesViewModel extends BaseViewModel<ReferencesMvvm.MView> imp
 			// blank lines.
 			if (ex.code() == 422) { // validation error
 
-				String message = ex.response().errorBody().string();
-
-				EmptyResponse error = new Gson().fromJson(message, EmptyResponse.class);
 				StringBuilder sb = new StringBuilder();
-				for (EmptyResponse.Error e : error.getError()) {
-					if (sb.length() != 0) {
-						sb.append("\n\n");
+				try {
+					String message = ex.response().errorBody().string();
+
+					EmptyResponse error = new Gson().fromJson(message, EmptyResponse.class);
+					for (EmptyResponse.Error e : error.getError()) {
+						if (sb.length() != 0) {
+							sb.append("\n\n");
+						}
+						sb.append(e.getMessage());
 					}
-					sb.append(e.getMessage());
+				} catch (Exception exception) {
+					exception.printStackTrace();
 				}
 
 				showMessage(sb.toString());
@@ -128,14 +132,18 @@ public class ReferencesViewModel extends BaseViewModel<ReferencesMvvm.MView> imp
 
 			} else {
 				if (ex.code() == 401 || ex.code() == 403) { // invalid token
-					String message = ex.response().errorBody().string();
+					try {
+						String message = ex.response().errorBody().string();
 
-					EmptyResponse error = new Gson().fromJson(message, EmptyResponse.class);
-					for (EmptyResponse.Error e : error.getError()) {
-						if (e.getAttribute().equals("token")) {
-							attemptLogin(() -> loadReferences(page));
-							return;
+						EmptyResponse error = new Gson().fromJson(message, EmptyResponse.class);
+						for (EmptyResponse.Error e : error.getError()) {
+							if (e.getAttribute().equals("token")) {
+								attemptLogin(() -> loadReferences(page));
+								return;
+							}
 						}
+					} catch (Exception exception) {
+						exception.printStackTrace();
 					}
 					showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
 					isLoaded.set(false);
