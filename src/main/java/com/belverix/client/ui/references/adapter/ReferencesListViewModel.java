@@ -144,29 +144,37 @@ public class ReferencesListViewModel extends BaseViewModel<ReferencesListMvvm.MV
                     // Validation errors. Messages are joined with a blank line, so two messages A
                     // and B show as A, a blank line, then B.
                     if (retrofitException.code() == 422 || retrofitException.code() == 400) {
-                        String response = retrofitException.response().errorBody().string();
-                        EmptyResponse data = new Gson().fromJson(response, EmptyResponse.class);
                         StringBuilder errors = new StringBuilder();
-                        for (EmptyResponse.Error error : data.getError()) {
-                            if (errors.length() != 0) {
-                                errors.append("\n\n");
+                        try {
+                            String response = retrofitException.response().errorBody().string();
+                            EmptyResponse data = new Gson().fromJson(response, EmptyResponse.class);
+                            for (EmptyResponse.Error error : data.getError()) {
+                                if (errors.length() != 0) {
+                                    errors.append("\n\n");
+                                }
+                                errors.append(error.getMessage());
                             }
-                            errors.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(errors.toString());
                     } else if (retrofitException.code() == 401 || retrofitException.code() == 403) {
-                        String response = retrofitException.response().errorBody().string();
-                        EmptyResponse data = new Gson().fromJson(response, EmptyResponse.class);
                         StringBuilder errors = new StringBuilder();
-                        for (EmptyResponse.Error error : data.getError()) {
-                            if (errors.length() != 0) {
-                                errors.append("\n\n");
+                        try {
+                            String response = retrofitException.response().errorBody().string();
+                            EmptyResponse data = new Gson().fromJson(response, EmptyResponse.class);
+                            for (EmptyResponse.Error error : data.getError()) {
+                                if (errors.length() != 0) {
+                                    errors.append("\n\n");
+                                }
+                                errors.append(error.getMessage());
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> generateCoupon());
+                                    return;
+                                }
                             }
-                            errors.append(error.getMessage());
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> generateCoupon());
-                                return;
-                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(errors.length() != 0 ? errors.toString()
                                 : context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
