@@ -113,28 +113,36 @@ public class BasicCardsListViewModel extends BaseViewModel<BasicCardsListMvvm.MV
         if (dataResp.code() == 422) {
             // The 422 body is read as an EmptyResponse. Its error messages are joined by blank
             // lines, so errors "A" and "B" show as "A\n\nB".
-            String errorBody = dataResp.response().errorBody().string();
-            Gson gson = new Gson();
-            EmptyResponse errorResponse = gson.fromJson(errorBody, EmptyResponse.class);
             StringBuilder stringBuilder = new StringBuilder();
-            for (EmptyResponse.Error error : errorResponse.getError()) {
-                if (stringBuilder.length() != 0) {
-                    stringBuilder.append("\n\n");
+            try {
+                String errorBody = dataResp.response().errorBody().string();
+                Gson gson = new Gson();
+                EmptyResponse errorResponse = gson.fromJson(errorBody, EmptyResponse.class);
+                for (EmptyResponse.Error error : errorResponse.getError()) {
+                    if (stringBuilder.length() != 0) {
+                        stringBuilder.append("\n\n");
+                    }
+                    stringBuilder.append(error.getMessage());
                 }
-                stringBuilder.append(error.getMessage());
+            } catch (Exception exception) {
+                exception.printStackTrace();
             }
             showMessage(stringBuilder.toString());
         } else if (dataResp.code() == 401 || dataResp.code() == 403) {
-            String errorBody = dataResp.response().errorBody().string();
-            Gson gson = new Gson();
-            EmptyResponse errorResponse = gson.fromJson(errorBody, EmptyResponse.class);
-            // Only an error whose attribute is "token" triggers a login and a retry of loadCard.
-            // Other 401/403 bodies show nothing.
-            for (EmptyResponse.Error error : errorResponse.getError()) {
-                if (error.getAttribute().equals("token")) {
-                    attemptLogin(this::loadCard);
-                    return;
+            try {
+                String errorBody = dataResp.response().errorBody().string();
+                Gson gson = new Gson();
+                EmptyResponse errorResponse = gson.fromJson(errorBody, EmptyResponse.class);
+                // Only an error whose attribute is "token" triggers a login and a retry of loadCard.
+                // Other 401/403 bodies show nothing.
+                for (EmptyResponse.Error error : errorResponse.getError()) {
+                    if (error.getAttribute().equals("token")) {
+                        attemptLogin(this::loadCard);
+                        return;
+                    }
                 }
+            } catch (Exception exception) {
+                exception.printStackTrace();
             }
         } else {
             showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
