@@ -130,24 +130,32 @@ public class EditCardViewModel extends BaseViewModel<EditCardMvvm.MView> impleme
             int code = e instanceof HttpException ? ((HttpException) e).code() : 0;
             // Validation errors: every message is shown in one dialog, separated by blank lines.
             if (code == 422) {
-                String errorBody = ((HttpException) e).response().errorBody().string();
-                EmptyResponse emptyResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder message = new StringBuilder();
-                for (EmptyResponse.Error error : emptyResponse.getError()) {
-                    if (message.length() != 0) message.append("\n\n");
-                    message.append(error.getMessage());
+                try {
+                    String errorBody = ((HttpException) e).response().errorBody().string();
+                    EmptyResponse emptyResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : emptyResponse.getError()) {
+                        if (message.length() != 0) message.append("\n\n");
+                        message.append(error.getMessage());
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(message.toString());
             } else if (code == 401 || code == 403) {
-                String errorBody = ((HttpException) e).response().errorBody().string();
-                EmptyResponse emptyResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error error : emptyResponse.getError()) {
-                    // Only a "token" error triggers a re-login, which then repeats this same page
-                    // and search; other 401/403 errors show nothing.
-                    if (error.getAttribute().equals("token")) {
-                        attemptLogin(() -> loadCards(page, searchString));
-                        break;
+                try {
+                    String errorBody = ((HttpException) e).response().errorBody().string();
+                    EmptyResponse emptyResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : emptyResponse.getError()) {
+                        // Only a "token" error triggers a re-login, which then repeats this same page
+                        // and search; other 401/403 errors show nothing.
+                        if (error.getAttribute().equals("token")) {
+                            attemptLogin(() -> loadCards(page, searchString));
+                            break;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             } else showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
         }));
