@@ -171,7 +171,8 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
                             EmptyResponse emptyResponse = gson.fromJson(errorBody, EmptyResponse.class);
                             for (EmptyResponse.Error error: emptyResponse.getError()) {
                                 if (error.getAttribute().equals("token")){
-                                    break;
+                                    attemptLogin(() -> getPurchaseReview());
+                                    return;
                                 }
                             }
                         }else if (httpExc.code() == 400){
