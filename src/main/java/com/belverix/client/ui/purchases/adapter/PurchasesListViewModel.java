@@ -155,25 +155,33 @@ public class PurchasesListViewModel extends BaseViewModel<PurchasesListMvvm.MVie
                         HttpException httpExc = (HttpException) throwable;
                         // Joins every error message from the body, with a blank line between them.
                         if (httpExc.code() == 422){
-                            String errorBody=httpExc.response().errorBody().string();
-                            Gson gson = new Gson();
-                            EmptyResponse emptyResponse = gson.fromJson(errorBody, EmptyResponse.class);
                             StringBuilder text = new StringBuilder();
-                            for (EmptyResponse.Error error: emptyResponse.getError()) {
-                                if (text.length() != 0)
-                                    text.append("\n\n");
-                                text.append(error.getMessage());
+                            try {
+                                String errorBody=httpExc.response().errorBody().string();
+                                Gson gson = new Gson();
+                                EmptyResponse emptyResponse = gson.fromJson(errorBody, EmptyResponse.class);
+                                for (EmptyResponse.Error error: emptyResponse.getError()) {
+                                    if (text.length() != 0)
+                                        text.append("\n\n");
+                                    text.append(error.getMessage());
+                                }
+                            } catch (Exception exception) {
+                                exception.printStackTrace();
                             }
                             showMessage(text.toString());
                         }else if (httpExc.code() == 401 || httpExc.code() == 403){
-                            String errorBody=httpExc.response().errorBody().string();
-                            Gson gson = new Gson();
-                            EmptyResponse emptyResponse = gson.fromJson(errorBody, EmptyResponse.class);
-                            for (EmptyResponse.Error error: emptyResponse.getError()) {
-                                if (error.getAttribute().equals("token")){
-                                    attemptLogin(() -> getPurchaseReview());
-                                    return;
+                            try {
+                                String errorBody=httpExc.response().errorBody().string();
+                                Gson gson = new Gson();
+                                EmptyResponse emptyResponse = gson.fromJson(errorBody, EmptyResponse.class);
+                                for (EmptyResponse.Error error: emptyResponse.getError()) {
+                                    if (error.getAttribute().equals("token")){
+                                        attemptLogin(() -> getPurchaseReview());
+                                        return;
+                                    }
                                 }
+                            } catch (Exception exception) {
+                                exception.printStackTrace();
                             }
                         }else if (httpExc.code() == 400){
                             // 400 responses are ignored
