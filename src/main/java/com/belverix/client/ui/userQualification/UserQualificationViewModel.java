@@ -92,15 +92,19 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
                     // line.
                     if (exception != null && exception.code() == 422) {
 
-                        String jsonErr = exception.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse emptyResponse = gson.fromJson(jsonErr, EmptyResponse.class);
                         StringBuilder errStr = new StringBuilder();
-                        for (EmptyResponse.Error err : emptyResponse.getError()) {
-                            // The separator goes only between messages, not before the first.
-                            if (errStr.length() != 0)
-                                errStr.append("\n\n");
-                            errStr.append(err.getMessage());
+                        try {
+                            String jsonErr = exception.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse emptyResponse = gson.fromJson(jsonErr, EmptyResponse.class);
+                            for (EmptyResponse.Error err : emptyResponse.getError()) {
+                                // The separator goes only between messages, not before the first.
+                                if (errStr.length() != 0)
+                                    errStr.append("\n\n");
+                                errStr.append(err.getMessage());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                         isLoading.set(false);
@@ -109,17 +113,21 @@ public class UserQualificationViewModel extends BaseViewModel<UserQualificationM
 
                     } else if (exception != null && (exception.code() == 401 || exception.code() == 403)) {
 
-                        String jsonErr = exception.response().errorBody().string();
-                        Gson gson = new Gson();
+                        try {
+                            String jsonErr = exception.response().errorBody().string();
+                            Gson gson = new Gson();
 
-                        EmptyResponse emptyResponse = gson.fromJson(jsonErr, EmptyResponse.class);
+                            EmptyResponse emptyResponse = gson.fromJson(jsonErr, EmptyResponse.class);
 
-                        for (EmptyResponse.Error err : emptyResponse.getError()) {
-                            // Only looks for an error on the "token" attribute.
-                            if (err.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadQualification());
-                                return;
+                            for (EmptyResponse.Error err : emptyResponse.getError()) {
+                                // Only looks for an error on the "token" attribute.
+                                if (err.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadQualification());
+                                    return;
+                                }
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                         isLoading.set(false);
