@@ -101,27 +101,34 @@ public class ScanBarCodeViewModel extends BaseViewModel<ScanBarCodeMvvm.MView> i
                     if (exception.code() == 422 || exception.code() == 400) {
                         // For 400 and 422 the error body is parsed as EmptyResponse, and each
                         // message is joined with a blank line between them.
-                        String errorString = exception.response().errorBody().string();
-                        EmptyResponse response = new Gson().fromJson(errorString, EmptyResponse.class);
-
                         StringBuilder builder = new StringBuilder();
-                        for (EmptyResponse.Error error : response.getError()) {
-                            if (builder.length() != 0) {
-                                builder.append("\n\n");
+                        try {
+                            String errorString = exception.response().errorBody().string();
+                            EmptyResponse response = new Gson().fromJson(errorString, EmptyResponse.class);
+                            for (EmptyResponse.Error error : response.getError()) {
+                                if (builder.length() != 0) {
+                                    builder.append("\n\n");
+                                }
+                                builder.append(error.getMessage());
                             }
-                            builder.append(error.getMessage());
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                         showMessage(builder.toString());
                     } else if (exception.code() == 401 || exception.code() == 403) {
-                        String errorString = exception.response().errorBody().string();
-                        EmptyResponse response = new Gson().fromJson(errorString, EmptyResponse.class);
+                        try {
+                            String errorString = exception.response().errorBody().string();
+                            EmptyResponse response = new Gson().fromJson(errorString, EmptyResponse.class);
 
-                        for (EmptyResponse.Error error : response.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> setCoupon(code));
-                                return;
+                            for (EmptyResponse.Error error : response.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> setCoupon(code));
+                                    return;
+                                }
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     } else {
