@@ -86,26 +86,34 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordMvvm.MV
             }
             HttpException error = (HttpException) throwable;
             if(error.code() == 422) {
-                String str = error.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(str, EmptyResponse.class);
                 StringBuilder strBuild = new StringBuilder();
-                for (EmptyResponse.Error err : errorResponse.getError()) {
-                    if (strBuild.length() != 0) {
-                        strBuild.append("\n\n");
+                try {
+                    String str = error.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(str, EmptyResponse.class);
+                    for (EmptyResponse.Error err : errorResponse.getError()) {
+                        if (strBuild.length() != 0) {
+                            strBuild.append("\n\n");
+                        }
+                        strBuild.append(err.getMessage());
                     }
-                    strBuild.append(err.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(strBuild.toString());
             } else if(error.code() == 401
                     || error.code() == 403) { // Теперь проверяем expires token
 
-                String str = error.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(str, EmptyResponse.class);
-                for (EmptyResponse.Error err : errorResponse.getError()) {
-                    if (err.getAttribute().equals("token")){
-                        attemptLogin(() -> changePassword(password, newPassword));
-                        break;
+                try {
+                    String str = error.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(str, EmptyResponse.class);
+                    for (EmptyResponse.Error err : errorResponse.getError()) {
+                        if (err.getAttribute().equals("token")){
+                            attemptLogin(() -> changePassword(password, newPassword));
+                            break;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             } else {
                 showMessage("Ошибка на стороне сервера, попробуйте повторить запрос\n\n"
