@@ -139,26 +139,34 @@ public class LeadershipStatViewModel extends BaseViewModel<LeadershipStatMvvm.MV
                     // Status 422 carries a JSON body whose error messages are joined with a blank
                     // line between them.
                     if (httpException.code() == 422) {
-                        String strResponse = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(strResponse, EmptyResponse.class);
                         StringBuilder errorMsg = new StringBuilder();
-                        for (EmptyResponse.Error error : errorResponse.getError()) {
-                            if (errorMsg.length() != 0){
-                                errorMsg.append("\n\n");
+                        try {
+                            String strResponse = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(strResponse, EmptyResponse.class);
+                            for (EmptyResponse.Error error : errorResponse.getError()) {
+                                if (errorMsg.length() != 0){
+                                    errorMsg.append("\n\n");
+                                }
+                                errorMsg.append(error.getMessage());
                             }
-                            errorMsg.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(errorMsg.toString());
                     } else if ((httpException.code() == 401) || (httpException.code() == 403)) {
-                        String strResponse = httpException.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse errorResponse = gson.fromJson(strResponse, EmptyResponse.class);
-                        for (EmptyResponse.Error error : errorResponse.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadLeadershipInfo());
-                                return;
+                        try {
+                            String strResponse = httpException.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse errorResponse = gson.fromJson(strResponse, EmptyResponse.class);
+                            for (EmptyResponse.Error error : errorResponse.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadLeadershipInfo());
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                     } else {
