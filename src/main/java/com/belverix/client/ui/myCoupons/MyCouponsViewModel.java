@@ -89,27 +89,35 @@ public class MyCouponsViewModel extends BaseViewModel<MyCouponsMvvm.MView> imple
         }, e -> {
           HttpException exception = e instanceof HttpException ? (HttpException) e : null;
           if (exception != null && exception.code() == 422) {
-            String customError = exception.response().errorBody().string();
-            EmptyResponse error = new Gson().fromJson(customError, EmptyResponse.class);
-
             // Error messages are joined with blank lines. Errors "A" and "B" become "A\n\nB".
             StringBuilder errorMessage = new StringBuilder();
-            for (EmptyResponse.Error err : error.getError()) {
-              if (errorMessage.length() != 0) errorMessage.append("\n\n");
-              errorMessage.append(err.getMessage());
+            try {
+              String customError = exception.response().errorBody().string();
+              EmptyResponse error = new Gson().fromJson(customError, EmptyResponse.class);
+
+              for (EmptyResponse.Error err : error.getError()) {
+                if (errorMessage.length() != 0) errorMessage.append("\n\n");
+                errorMessage.append(err.getMessage());
+              }
+            } catch (Exception ex) {
+              ex.printStackTrace();
             }
             showMessage(errorMessage.toString());
             isLoaded.set(false);
           } else if (exception != null && (exception.code() == 401 || exception.code() == 403)) {
-            String customError = exception.response().errorBody().string();
+            try {
+              String customError = exception.response().errorBody().string();
 
-            // a token error signs in again and repeats the request
-            List<EmptyResponse.Error> error = new Gson().fromJson(customError, EmptyResponse.class).getError();
-            for (EmptyResponse.Error err : error) {
-              if (err.getAttribute().equals("token")) {
-                attemptLogin(() -> loadCoupons());
-                return;
+              // a token error signs in again and repeats the request
+              List<EmptyResponse.Error> error = new Gson().fromJson(customError, EmptyResponse.class).getError();
+              for (EmptyResponse.Error err : error) {
+                if (err.getAttribute().equals("token")) {
+                  attemptLogin(() -> loadCoupons());
+                  return;
+                }
               }
+            } catch (Exception ex) {
+              ex.printStackTrace();
             }
             showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
             isLoaded.set(false);
