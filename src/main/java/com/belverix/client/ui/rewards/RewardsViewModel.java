@@ -91,25 +91,33 @@ public class RewardsViewModel extends BaseViewModel<RewardsMvvm.MView>
             // A 422 body holds a list of errors. Their messages are joined with a blank line, so
             // "a" and "b" become "a\n\nb".
             if (error.code() == 422) {
-                String errorBody = error.response().errorBody().string();
-                EmptyResponse response = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder stringBuilder = new StringBuilder();
-                for (EmptyResponse.Error err : response.getError()) {
-                    if (stringBuilder.length() != 0) {
-                        stringBuilder.append("\n\n");
+                try {
+                    String errorBody = error.response().errorBody().string();
+                    EmptyResponse response = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error err : response.getError()) {
+                        if (stringBuilder.length() != 0) {
+                            stringBuilder.append("\n\n");
+                        }
+                        stringBuilder.append(err.getMessage());
                     }
-                    stringBuilder.append(err.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 this.showMessage(stringBuilder.toString());
                 this.isLoaded.set(false);
             } else if (error.code() == 401 || error.code() == 403) {
-                String errorBody = error.response().errorBody().string();
-                EmptyResponse response = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error err : response.getError())
-                    if (err.getAttribute().equals("token")) {
-                        this.attemptLogin(() -> this.loadRewards());
-                        return;
-                    }
+                try {
+                    String errorBody = error.response().errorBody().string();
+                    EmptyResponse response = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error err : response.getError())
+                        if (err.getAttribute().equals("token")) {
+                            this.attemptLogin(() -> this.loadRewards());
+                            return;
+                        }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
                 this.showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
                 this.isLoaded.set(false);
             } else {
