@@ -155,7 +155,10 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
 
 
                         for (EmptyResponse.Error error : er.getError()) {
-                            if (error.getAttribute().equals("token") || error.getAttribute().equals("http")) {
+                            if (error.getAttribute().equals("token")) {
+                                attemptLogin(() -> loadStatuses());
+                                return;
+                            } else if (error.getAttribute().equals("http")) {
                                 break;
                             }
                         }
