@@ -132,15 +132,19 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
                     // blank lines, so errors "A" and "B" become "A\n\nB".
                     if (se.code() == 422) {
 
-                        String errorBody = se.response().errorBody().string();
-                        EmptyResponse er = new Gson().fromJson(errorBody, EmptyResponse.class);
-
                         StringBuilder sb = new StringBuilder();
-                        for (EmptyResponse.Error error : er.getError()) {
-                            if (sb.length() != 0) {
-                                sb.append("\n\n");
+                        try {
+                            String errorBody = se.response().errorBody().string();
+                            EmptyResponse er = new Gson().fromJson(errorBody, EmptyResponse.class);
+
+                            for (EmptyResponse.Error error : er.getError()) {
+                                if (sb.length() != 0) {
+                                    sb.append("\n\n");
+                                }
+                                sb.append(error.getMessage());
                             }
-                            sb.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
 
                         showMessage(sb.toString());
@@ -150,17 +154,21 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
 
                     } else if (se.code() == 401 || se.code() == 403 || se.code() == 400) {
 
-                        String errorBody = se.response().errorBody().string();
-                        EmptyResponse er = new Gson().fromJson(errorBody, EmptyResponse.class);
+                        try {
+                            String errorBody = se.response().errorBody().string();
+                            EmptyResponse er = new Gson().fromJson(errorBody, EmptyResponse.class);
 
 
-                        for (EmptyResponse.Error error : er.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadStatuses());
-                                return;
-                            } else if (error.getAttribute().equals("http")) {
-                                break;
+                            for (EmptyResponse.Error error : er.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadStatuses());
+                                    return;
+                                } else if (error.getAttribute().equals("http")) {
+                                    break;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                     } else {
                         // Other HTTP codes and non-HTTP failures show the generic network text
