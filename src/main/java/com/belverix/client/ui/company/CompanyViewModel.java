@@ -104,18 +104,22 @@ public class CompanyViewModel
             if (httpException.code() == 422) {
                 checkError(error);
             } else if (httpException.code() == 401 || httpException.code() == 403) {
-                String json = httpException.response().errorBody().string();
-                Gson gson = new Gson();
-                EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
-                // On 401 or 403, only an error whose attribute is "token" leads to attemptLogin,
-                // with a retry of getCompany for the same uuid. Other attributes show nothing.
-                for (EmptyResponse.Error error1 : emptyResponse.getError()) {
+                try {
+                    String json = httpException.response().errorBody().string();
+                    Gson gson = new Gson();
+                    EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
+                    // On 401 or 403, only an error whose attribute is "token" leads to attemptLogin,
+                    // with a retry of getCompany for the same uuid. Other attributes show nothing.
+                    for (EmptyResponse.Error error1 : emptyResponse.getError()) {
 
-                    if (error1.getAttribute().equals("token")) {
-                        attemptLogin(() -> getCompany(uuid));
-                        return;
+                        if (error1.getAttribute().equals("token")) {
+                            attemptLogin(() -> getCompany(uuid));
+                            return;
+                        }
+
                     }
-
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
 
             } else {
@@ -134,17 +138,21 @@ public class CompanyViewModel
         try {
             HttpException httpException = (HttpException) error;
             json = httpException.response().errorBody().string();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             showMessage(context.getString(R.string.error_network));
             return;
         }
-        Gson gson = new Gson();
-        EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
         StringBuilder errorsToString = new StringBuilder();
-        for (EmptyResponse.Error error1 : emptyResponse.getError()) {
-            if (errorsToString.length() != 0) errorsToString.append("\n\n");
-            errorsToString.append(error1.getMessage());
+        try {
+            Gson gson = new Gson();
+            EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
+            for (EmptyResponse.Error error1 : emptyResponse.getError()) {
+                if (errorsToString.length() != 0) errorsToString.append("\n\n");
+                errorsToString.append(error1.getMessage());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
         }
 
         showMessage(errorsToString.toString());
