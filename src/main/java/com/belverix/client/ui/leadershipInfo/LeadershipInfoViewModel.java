@@ -109,26 +109,34 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 					// A 422 body is parsed as an error list, and its messages are shown joined by
 					// blank lines.
 					if(e instanceof HttpException && ((HttpException)e).code() == 422) {
-						String respBody = ((HttpException) e).response().errorBody().string(); // language: json
-						Gson gson = new Gson();
-						final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
 						StringBuilder builder = new StringBuilder();
-						for (EmptyResponse.Error e18nError : response.getError()) {
-							if (builder.length() != 0) {
-								builder.append("\n\n");
+						try {
+							String respBody = ((HttpException) e).response().errorBody().string(); // language: json
+							Gson gson = new Gson();
+							final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
+							for (EmptyResponse.Error e18nError : response.getError()) {
+								if (builder.length() != 0) {
+									builder.append("\n\n");
+								}
+								builder.append(e18nError.getMessage());
 							}
-							builder.append(e18nError.getMessage());
+						} catch (Exception exception) {
+							exception.printStackTrace();
 						}
 						showMessage(builder.toString());
 					} else if(e instanceof HttpException && (((HttpException)e).code() == 401 || ((HttpException)e).code() == 403)) {
-						String respBody = ((HttpException) e).response().errorBody().string(); // language: json
-						Gson gson = new Gson();
-						final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
-						for (EmptyResponse.Error e18nError : response.getError()) {
-							if (e18nError.getAttribute().equals("token")) {
-								attemptLogin(() -> loadLeadershipInfo(page));
-								break;
+						try {
+							String respBody = ((HttpException) e).response().errorBody().string(); // language: json
+							Gson gson = new Gson();
+							final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
+							for (EmptyResponse.Error e18nError : response.getError()) {
+								if (e18nError.getAttribute().equals("token")) {
+									attemptLogin(() -> loadLeadershipInfo(page));
+									break;
+								}
 							}
+						} catch (Exception exception) {
+							exception.printStackTrace();
 						}
 					} else {
 						// Any other failure shows the generic network text followed by the
