@@ -128,27 +128,35 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
                     // A 422 body carries a list of errors, and their messages are joined with
                     // blank lines into one dialog.
                     if (httpEx.code() == 422) {
-                        String json = httpEx.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
                         StringBuilder message = new StringBuilder();
-                        for (EmptyResponse.Error error: emptyResponse.getError()) {
-                            if (message.length() != 0) {
-                                message.append("\n\n");
+                        try {
+                            String json = httpEx.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
+                            for (EmptyResponse.Error error: emptyResponse.getError()) {
+                                if (message.length() != 0) {
+                                    message.append("\n\n");
+                                }
+                                message.append(error.getMessage());
                             }
-                            message.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(message.toString());
                         isLoaded.set(false);
                     } else if (httpEx.code() == 401 || httpEx.code() == 403) {
-                        String json = httpEx.response().errorBody().string();
-                        Gson gson = new Gson();
-                        EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
-                        for (EmptyResponse.Error error: emptyResponse.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadReviews(loadPage));
-                                return;
+                        try {
+                            String json = httpEx.response().errorBody().string();
+                            Gson gson = new Gson();
+                            EmptyResponse emptyResponse = gson.fromJson(json, EmptyResponse.class);
+                            for (EmptyResponse.Error error: emptyResponse.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadReviews(loadPage));
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         isLoaded.set(false);
                     } else {
