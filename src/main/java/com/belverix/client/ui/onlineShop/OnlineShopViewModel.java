@@ -98,24 +98,32 @@ public class OnlineShopViewModel extends BaseViewModel<OnlineShopMvvm.MView> imp
             // A 422 body is read as EmptyResponse, and its messages are joined with blank lines.
             // For example, errors "A" and "B" produce "A\n\nB".
             if (e.code() == 422) {
-                String errorBody = e.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder tempErrors = new StringBuilder();
-                for (EmptyResponse.Error tempError : error.getError()) {
-                    if (tempErrors.length() != 0) {
-                        tempErrors.append("\n\n");
+                try {
+                    String errorBody = e.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error tempError : error.getError()) {
+                        if (tempErrors.length() != 0) {
+                            tempErrors.append("\n\n");
+                        }
+                        tempErrors.append(tempError.getMessage());
                     }
-                    tempErrors.append(tempError.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(tempErrors.toString());
             } else if (e.code() == 401 || e.code() == 403) {
-                String errorBody = e.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error tempError : error.getError()) {
-                    if (tempError.getAttribute().equals("token")) {
-                        attemptLogin(() -> loadShop());
-                        return;
+                try {
+                    String errorBody = e.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error tempError : error.getError()) {
+                        if (tempError.getAttribute().equals("token")) {
+                            attemptLogin(() -> loadShop());
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(throwable.getMessage());
             } else {
@@ -168,24 +176,32 @@ public class OnlineShopViewModel extends BaseViewModel<OnlineShopMvvm.MView> imp
             }
             HttpException e = (HttpException) throwable;
             if (e.code() == 422) {
-                String errorBody = e.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder tempErrors = new StringBuilder();
-                for (EmptyResponse.Error tempError : error.getError()) {
-                    if (tempErrors.length() != 0) {
-                        tempErrors.append("\n\n");
+                try {
+                    String errorBody = e.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error tempError : error.getError()) {
+                        if (tempErrors.length() != 0) {
+                            tempErrors.append("\n\n");
+                        }
+                        tempErrors.append(tempError.getMessage());
                     }
-                    tempErrors.append(tempError.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(tempErrors.toString());
             } else if (e.code() == 401 || e.code() == 403) {
-                String errorBody = e.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error tempError : error.getError()) {
-                    if (tempError.getAttribute().equals("token")) {
-                        attemptLogin(() -> favoriteShop());
-                        return;
+                try {
+                    String errorBody = e.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error tempError : error.getError()) {
+                        if (tempError.getAttribute().equals("token")) {
+                            attemptLogin(() -> favoriteShop());
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(throwable.getMessage());
             } else {
