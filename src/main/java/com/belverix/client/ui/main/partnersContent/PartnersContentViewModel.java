@@ -140,15 +140,18 @@ public class PartnersContentViewModel
             // A 422 body holds a list of errors. Their messages are joined with blank lines into
             // one message.
             if (httpException.code() == 422) {
-                String jsonError = httpException.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(jsonError, EmptyResponse.class);
-
                 StringBuilder builder = new StringBuilder();
+                try {
+                    String jsonError = httpException.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(jsonError, EmptyResponse.class);
 
-                List<EmptyResponse.Error> errors = error.getError();
-                for (EmptyResponse.Error err : errors) {
-                    if (builder.length() != 0) builder.append("\n\n");
-                    builder.append(err.getMessage());
+                    List<EmptyResponse.Error> errors = error.getError();
+                    for (EmptyResponse.Error err : errors) {
+                        if (builder.length() != 0) builder.append("\n\n");
+                        builder.append(err.getMessage());
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
 
                 showMessage(builder.toString());
@@ -156,16 +159,20 @@ public class PartnersContentViewModel
                 isLoaded.set(false);
 
             } else if (httpException.code() == 401 || httpException.code() == 403) {
-                String jsonError = httpException.response().errorBody().string();
-                EmptyResponse error = new Gson().fromJson(jsonError, EmptyResponse.class);
+                try {
+                    String jsonError = httpException.response().errorBody().string();
+                    EmptyResponse error = new Gson().fromJson(jsonError, EmptyResponse.class);
 
-                // A token error signs in again and repeats the request
-                List<EmptyResponse.Error> errors = error.getError();
-                for (EmptyResponse.Error err : errors) {
-                    if (err.getAttribute().equals("token")) {
-                        attemptLogin(() -> loadPartners(loadParr));
-                        return;
+                    // A token error signs in again and repeats the request
+                    List<EmptyResponse.Error> errors = error.getError();
+                    for (EmptyResponse.Error err : errors) {
+                        if (err.getAttribute().equals("token")) {
+                            attemptLogin(() -> loadPartners(loadParr));
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                 isLoaded.set(false);
