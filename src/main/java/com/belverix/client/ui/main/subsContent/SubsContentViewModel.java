@@ -122,29 +122,36 @@ public class SubsContentViewModel extends BaseViewModel<SubsContentMvvm.MView> i
                     // lines into one message.
                     if (exp.code() == 422) {
 
-                        String errorBody = exp.response().errorBody().string();
-                        EmptyResponse bodyObject = new Gson().fromJson(errorBody, EmptyResponse.class);
-
                         StringBuilder message = new StringBuilder();
+                        try {
+                            String errorBody = exp.response().errorBody().string();
+                            EmptyResponse bodyObject = new Gson().fromJson(errorBody, EmptyResponse.class);
 
-                        for (EmptyResponse.Error error : bodyObject.getError()) {
-                            if (message.length() != 0) {
-                                message.append("\n\n");
+                            for (EmptyResponse.Error error : bodyObject.getError()) {
+                                if (message.length() != 0) {
+                                    message.append("\n\n");
+                                }
+                                message.append(error.getMessage());
                             }
-                            message.append(error.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(message.toString());
                         isLoaded.set(false);
                     } else if (exp.code() == 401 || exp.code() == 403) {
-                        String errorBody = exp.response().errorBody().string();
-                        EmptyResponse bodyObject = new Gson().fromJson(errorBody, EmptyResponse.class);
+                        try {
+                            String errorBody = exp.response().errorBody().string();
+                            EmptyResponse bodyObject = new Gson().fromJson(errorBody, EmptyResponse.class);
 
-                        // A token error signs in again and repeats the request
-                        for (EmptyResponse.Error error : bodyObject.getError()) {
-                            if (error.getAttribute().equals("token")) {
-                                attemptLogin(() -> loadReferrals(currentPage));
-                                return;
+                            // A token error signs in again and repeats the request
+                            for (EmptyResponse.Error error : bodyObject.getError()) {
+                                if (error.getAttribute().equals("token")) {
+                                    attemptLogin(() -> loadReferrals(currentPage));
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(context.getString(R.string.error_network)+"\n\n"+throwable.getMessage());
                         isLoaded.set(false);
