@@ -120,7 +120,8 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error error : errorResponse.getError()) {
                     if (error.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> loadCoupons());
+                        return;
                     }
                 }
             } else {
@@ -164,7 +165,8 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 for (EmptyResponse.Error error : errorResponse.getError()) {
                     if (error.getAttribute().equals("token")) {
-                        break;
+                        attemptLogin(() -> refreshData());
+                        return;
                     }
                 }
             } else {
