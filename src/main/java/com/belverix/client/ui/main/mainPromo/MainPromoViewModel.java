@@ -105,24 +105,32 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
             // A 422 body holds a list of errors. Their messages are joined with a blank line
             // between them, so "A" and "B" show as "A", an empty line, "B".
             if (httpException.code() == 422) {
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder errorMessage = new StringBuilder();
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (errorMessage.length() != 0) {
-                        errorMessage.append("\n\n");
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (errorMessage.length() != 0) {
+                            errorMessage.append("\n\n");
+                        }
+                        errorMessage.append(error.getMessage());
                     }
-                    errorMessage.append(error.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(errorMessage.toString());
             } else if (httpException.code() == 401 || httpException.code() == 403) {
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (error.getAttribute().equals("token")) {
-                        attemptLogin(() -> loadCoupons());
-                        return;
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (error.getAttribute().equals("token")) {
+                            attemptLogin(() -> loadCoupons());
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
@@ -150,24 +158,32 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
             }
             HttpException httpException = (HttpException) throwable;
             if (httpException.code() == 422) {
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder errorMessage = new StringBuilder();
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (errorMessage.length() != 0) {
-                        errorMessage.append("\n\n");
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (errorMessage.length() != 0) {
+                            errorMessage.append("\n\n");
+                        }
+                        errorMessage.append(error.getMessage());
                     }
-                    errorMessage.append(error.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(errorMessage.toString());
             } else if (httpException.code() == 401 || httpException.code() == 403) {
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (error.getAttribute().equals("token")) {
-                        attemptLogin(() -> refreshData());
-                        return;
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (error.getAttribute().equals("token")) {
+                            attemptLogin(() -> refreshData());
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
@@ -204,26 +220,34 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
             HttpException httpException = (HttpException) throwable;
             // Here a 400 is handled like a 422: its error messages are joined and shown.
             if (httpException.code() == 422 || httpException.code() == 400) {
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
                 StringBuilder errorMessage = new StringBuilder();
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (errorMessage.length() != 0) {
-                        errorMessage.append("\n\n");
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (errorMessage.length() != 0) {
+                            errorMessage.append("\n\n");
+                        }
+                        errorMessage.append(error.getMessage());
                     }
-                    errorMessage.append(error.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(errorMessage.toString());
                 isLoading = false;
             } else if (httpException.code() == 401 || httpException.code() == 403) {
                 isLoading = false;
-                String errorBody = httpException.response().errorBody().string();
-                EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error error : errorResponse.getError()) {
-                    if (error.getAttribute().equals("token")) {
-                        attemptLogin(() -> setCoupon(coupon));
-                        return;
+                try {
+                    String errorBody = httpException.response().errorBody().string();
+                    EmptyResponse errorResponse = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error error : errorResponse.getError()) {
+                        if (error.getAttribute().equals("token")) {
+                            attemptLogin(() -> setCoupon(coupon));
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
             } else {
                 isLoading = false;
