@@ -93,14 +93,18 @@ public class MainNewsViewModel extends BaseViewModel<MainNewsMvvm.MView> impleme
             // with blank lines.
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 422) {
                 HttpException error = (HttpException) throwable;
-                String errorBody = error.response().errorBody().string();
                 StringBuilder builder = new StringBuilder();
-                EmptyResponse errbody = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error err : errbody.getError()) {
-                    if (builder.length() != 0) {
-                        builder.append("\n\n");
+                try {
+                    String errorBody = error.response().errorBody().string();
+                    EmptyResponse errbody = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error err : errbody.getError()) {
+                        if (builder.length() != 0) {
+                            builder.append("\n\n");
+                        }
+                        builder.append(err.getMessage());
                     }
-                    builder.append(err.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(builder.toString());
                 // Cleared so a later scroll can retry the same page.
@@ -138,14 +142,18 @@ public class MainNewsViewModel extends BaseViewModel<MainNewsMvvm.MView> impleme
         }, throwable -> {
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 422) {
                 HttpException error = (HttpException) throwable;
-                String errorBody = error.response().errorBody().string();
                 StringBuilder builder = new StringBuilder();
-                EmptyResponse errbody = new Gson().fromJson(errorBody, EmptyResponse.class);
-                for (EmptyResponse.Error err : errbody.getError()) {
-                    if (builder.length() != 0) {
-                        builder.append("\n\n");
+                try {
+                    String errorBody = error.response().errorBody().string();
+                    EmptyResponse errbody = new Gson().fromJson(errorBody, EmptyResponse.class);
+                    for (EmptyResponse.Error err : errbody.getError()) {
+                        if (builder.length() != 0) {
+                            builder.append("\n\n");
+                        }
+                        builder.append(err.getMessage());
                     }
-                    builder.append(err.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(builder.toString());
 
