@@ -115,14 +115,18 @@ public class GoldBonusHistoryViewModel
             // A 422 body is parsed as EmptyResponse, and its messages are joined with blank lines
             // between them.
             if (httpException.code() == 422) {
-                String errStr = httpException.response().errorBody().string();
-                EmptyResponse response = new Gson().fromJson(errStr, EmptyResponse.class);
                 StringBuilder str = new StringBuilder();
-                for (EmptyResponse.Error err : response.getError()) {
-                    if (str.length() != 0) {
-                        str.append("\n\n");
+                try {
+                    String errStr = httpException.response().errorBody().string();
+                    EmptyResponse response = new Gson().fromJson(errStr, EmptyResponse.class);
+                    for (EmptyResponse.Error err : response.getError()) {
+                        if (str.length() != 0) {
+                            str.append("\n\n");
+                        }
+                        str.append(err.getMessage());
                     }
-                    str.append(err.getMessage());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(str.toString());
                 isLoading.set(false);
@@ -132,16 +136,20 @@ public class GoldBonusHistoryViewModel
             // Only an error whose attribute is "token" triggers re-login. Other 401/403 errors
             // show the generic network message and clear isLoading.
             if (httpException.code() == 401 || httpException.code() == 403) {
-                String errStr = httpException.response().errorBody().string();
-                EmptyResponse response = new Gson().fromJson(errStr, EmptyResponse.class);
-                // A rejected token triggers a new login, after which the page is requested again
-                for (EmptyResponse.Error err : response.getError()) {
-                    if (err.getAttribute().equals("token")) {
-                        attemptLogin(() ->
-                                loadPercentageOfCompanyList(page)
-                        );
-                        return;
+                try {
+                    String errStr = httpException.response().errorBody().string();
+                    EmptyResponse response = new Gson().fromJson(errStr, EmptyResponse.class);
+                    // A rejected token triggers a new login, after which the page is requested again
+                    for (EmptyResponse.Error err : response.getError()) {
+                        if (err.getAttribute().equals("token")) {
+                            attemptLogin(() ->
+                                    loadPercentageOfCompanyList(page)
+                            );
+                            return;
+                        }
                     }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
                 isLoading.set(false);
