@@ -98,31 +98,39 @@ public class GoldBonusInfoViewModel extends BaseViewModel<GoldBonusInfoMvvm.MVie
                     // A 422 body carries a list of errors; their messages are shown joined by
                     // blank lines, for example "A" and "B" become "A\n\nB".
                     if (error.code() == 422) {
-                        String responseError = error.response().errorBody().string();
-                        EmptyResponse emptyResponse = new Gson().fromJson(responseError, EmptyResponse.class);
                         StringBuilder errorString = new StringBuilder();
-                        for (EmptyResponse.Error errorResponse : emptyResponse.getError()) {
-                            // The separator goes only between messages, never before the first
-                            // one.
-                            if (errorString.length() != 0) {
-                                errorString.append("\n\n");
+                        try {
+                            String responseError = error.response().errorBody().string();
+                            EmptyResponse emptyResponse = new Gson().fromJson(responseError, EmptyResponse.class);
+                            for (EmptyResponse.Error errorResponse : emptyResponse.getError()) {
+                                // The separator goes only between messages, never before the first
+                                // one.
+                                if (errorString.length() != 0) {
+                                    errorString.append("\n\n");
+                                }
+                                errorString.append(errorResponse.getMessage());
                             }
-                            errorString.append(errorResponse.getMessage());
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                         showMessage(errorString.toString());
                     } else if (error.code() == 401 || error.code() == 403) {
                         // A rejected token triggers a re-login and then retries the request
-                        String responseError = error.response().errorBody().string();
-                        EmptyResponse emptyResponse = new Gson().fromJson(responseError, EmptyResponse.class);
-                        for (EmptyResponse.Error errorResponse : emptyResponse.getError()) {
-                            // Only an error on the "token" attribute leads to a re-login; any
-                            // other 401 or 403 ends here without a message.
-                            if (errorResponse.getAttribute().equals("token")) {
-                                attemptLogin(this::loadPercentageOfCompanyStatistics);
-                                // Stops at the first token error so a failure triggers at most one
-                                // re-login.
-                                return;
+                        try {
+                            String responseError = error.response().errorBody().string();
+                            EmptyResponse emptyResponse = new Gson().fromJson(responseError, EmptyResponse.class);
+                            for (EmptyResponse.Error errorResponse : emptyResponse.getError()) {
+                                // Only an error on the "token" attribute leads to a re-login; any
+                                // other 401 or 403 ends here without a message.
+                                if (errorResponse.getAttribute().equals("token")) {
+                                    attemptLogin(this::loadPercentageOfCompanyStatistics);
+                                    // Stops at the first token error so a failure triggers at most one
+                                    // re-login.
+                                    return;
+                                }
                             }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
                         }
                     } else {
                         showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
