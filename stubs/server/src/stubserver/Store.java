@@ -661,7 +661,7 @@ final class Store {
         balance.addProperty(currency, String.valueOf(n(balance, currency) - amount * 100L));
         JsonObject op = new JsonObject();
         op.addProperty("time", now());
-        op.addProperty("amount", -amount * 100L);
+        op.addProperty("amount", amount * 100L);
         op.addProperty("type", "withdrawal");
         op.addProperty("name", type + " " + info);
         arr(u, "operations").add(op);
@@ -932,7 +932,7 @@ final class Store {
 
     private long sum(JsonObject u, long[] ts, Predicate<JsonObject> which) {
         long total = 0;
-        for (JsonElement e : operations(u, ts, which)) total += Math.max(0, n(e.getAsJsonObject(), "amount"));
+        for (JsonElement e : operations(u, ts, which)) total += n(e.getAsJsonObject(), "amount");
         return total;
     }
 
@@ -948,7 +948,7 @@ final class Store {
         List<JsonObject> network = new ArrayList<>();
         for (int level = 1; level <= 6; level++) network.addAll(level(u, level));
         JsonObject o = new JsonObject();
-        o.addProperty("all_sum", sum(u, ts, x -> true));
+        o.addProperty("all_sum", sum(u, ts, x -> !"withdrawal".equals(s(x, "type"))));
         o.addProperty("referral_sum", sum(u, ts, from("referral", null)));
         o.addProperty("referral_count", network.stream().filter(x -> !isPartner(x)).count());
         o.addProperty("partner_sum", sum(u, ts, from("partner", null)));
