@@ -231,9 +231,9 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
           view = LayoutInflater.from(mContext).inflate(resourceId, parent, false);
         }
         TextView text = view.findViewById(R.id.text);
-        CitiesResponse.City people = getItem(position);
-        if (people != null) {
-          String name = people.getName();
+        CitiesResponse.City city = getItem(position);
+        if (city != null) {
+          String name = city.getName();
           text.setText(name);
         }
       } catch (Exception e) {
@@ -250,7 +250,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     @NonNull
     @Override
     public Filter getFilter() {
-      return fruitFilter;
+      return cityFilter;
     }
 
     @Override
@@ -267,7 +267,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     /*
   Filter created for autocomplete filter.
    */
-    private final Filter fruitFilter = new Filter() {
+    private final Filter cityFilter = new Filter() {
       @Override
       public CharSequence convertResultToString(Object resultValue) {
         CitiesResponse.City city = (CitiesResponse.City) resultValue;
@@ -283,10 +283,10 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
           if (constraint.toString().isEmpty()) {
             suggestions.addAll(tempItems);
           } else {
-            for (CitiesResponse.City people : tempItems) {
+            for (CitiesResponse.City city : tempItems) {
               // Case-insensitive prefix match on the name, using the default locale.
-              if (people.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                suggestions.add(people);
+              if (city.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                suggestions.add(city);
               }
             }
           }
@@ -356,9 +356,9 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
           view = LayoutInflater.from(mContext).inflate(resourceId, parent, false);
         }
         TextView text = view.findViewById(R.id.text);
-        CountriesResponse.Country people = getItem(position);
-        if (people != null) {
-          String name = people.getShortName();
+        CountriesResponse.Country country = getItem(position);
+        if (country != null) {
+          String name = country.getShortName();
           text.setText(name);
         }
       } catch (Exception e) {
@@ -375,7 +375,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     @NonNull
     @Override
     public Filter getFilter() {
-      return fruitFilter;
+      return countryFilter;
     }
 
     @Override
@@ -391,7 +391,7 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     /*
   Filter created for autocomplete filter.
    */
-    private final Filter fruitFilter = new Filter() {
+    private final Filter countryFilter = new Filter() {
       @Override
       public CharSequence convertResultToString(Object resultValue) {
         CountriesResponse.Country country = (CountriesResponse.Country) resultValue;
@@ -405,10 +405,10 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
           if (constraint.toString().isEmpty()) {
             suggestions.addAll(tempItems);
           } else {
-            for (CountriesResponse.Country people : tempItems) {
+            for (CountriesResponse.Country country : tempItems) {
               // Prefix match on the short name, case-insensitive.
-              if (people.getShortName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                suggestions.add(people);
+              if (country.getShortName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                suggestions.add(country);
               }
             }
           }
@@ -437,8 +437,8 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
         if (results != null && results.count > 0) {
           List<CountriesResponse.Country> temp = (List<CountriesResponse.Country>) results.values;
           clear();
-          for (CountriesResponse.Country people : temp) {
-            add(people);
+          for (CountriesResponse.Country country : temp) {
+            add(country);
             notifyDataSetChanged();
           }
         } else {
