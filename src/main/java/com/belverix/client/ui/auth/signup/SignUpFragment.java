@@ -143,44 +143,44 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
       Object originalSel = new Object();
       editable.setSpan(originalSel, Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable),
           Spannable.SPAN_MARK_MARK);
-      int nodeployIndex = 0;
-      boolean deploy = false;
+      int maskedLength = 0;
+      boolean escaped = false;
       // Walks the mask once and rebuilds the text in step. For mask "+9 999 999 99 99" and typed
       // "7912": '+' and ' ' are inserted as literals, the digits fill the '9' slots, and the
       // remaining slots become "_". The result is "+7 912 ___ __ __" with the cursor after "2".
       for (int currentMaskIndex = 0; currentMaskIndex < phoneMask.length(); currentMaskIndex++) {
-        // A mask character right after ESCAPE_CHAR (deploy true) is inserted as a literal and is
+        // A mask character right after ESCAPE_CHAR (escaped true) is inserted as a literal and is
         // not treated as a slot.
-        if (!deploy && isMaskChar(phoneMask.charAt(currentMaskIndex))) {
+        if (!escaped && isMaskChar(phoneMask.charAt(currentMaskIndex))) {
           if (currentIndex >= editable.length()) {
             editable.insert(currentIndex, placeholder);
             editable.setSpan(new PlaceholderSpan(), currentIndex++, currentIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           } else if (!matchMask(phoneMask.charAt(currentMaskIndex), editable.charAt(currentIndex))) {
             editable.delete(currentIndex, currentIndex+1);
             currentMaskIndex--;
-            nodeployIndex--;
+            maskedLength--;
           } else {
             currentIndex++;
           }
-          nodeployIndex++;
-        } else if (!deploy && phoneMask.charAt(currentMaskIndex) == ESCAPE_CHAR) {
-          // The escape char itself is neither inserted nor counted in nodeployIndex, so "\\9"
+          maskedLength++;
+        } else if (!escaped && phoneMask.charAt(currentMaskIndex) == ESCAPE_CHAR) {
+          // The escape char itself is neither inserted nor counted in maskedLength, so "\\9"
           // yields one literal '9'.
-          deploy = true;
+          escaped = true;
         } else {
-          deploy = false;
+          escaped = false;
           editable.insert(currentIndex, String.valueOf(phoneMask.charAt(currentMaskIndex)));
           // Literals and placeholders get SPAN_EXCLUSIVE_EXCLUSIVE spans so that a character typed
           // next to them is not covered. stripMaskChars can then remove exactly the inserted
           // characters and keep the user's.
           editable.setSpan(new LiteralSpan(), currentIndex++, currentIndex,
               Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-          nodeployIndex++;
+          maskedLength++;
         }
       }
-      // nodeployIndex ends as the mask length minus escape chars, for example 16 for the default
+      // maskedLength ends as the mask length minus escape chars, for example 16 for the default
       // mask. Anything left after that, such as extra typed digits, is cut off.
-      while (editable.length() > nodeployIndex) {
+      while (editable.length() > maskedLength) {
         editable.delete(editable.length() - 1, editable.length());
       }
       Selection.setSelection(editable, editable.getSpanStart(originalSel), editable.getSpanEnd(originalSel));
