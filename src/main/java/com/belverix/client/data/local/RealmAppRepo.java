@@ -726,28 +726,28 @@ public class RealmAppRepo implements AppRepo {
                 Number maxShopID = realmTransaction.where(Shop.class).max("id");
                 int id = maxShopID == null ? 1 : maxShopID.intValue() + 1;
 
-                Shop shopBaes = realmTransaction.where(Shop.class).equalTo("uuid",shop.getUuid()).findFirst();
-                if(shopBaes == null)
-                    shopBaes = realmTransaction.createObject(Shop.class, id);
-                shopBaes.setUuid(shop.getUuid());
-                shopBaes.setPhoto(shop.getPhoto());
-                shopBaes.setName(shop.getName());
-                shopBaes.setCashback(shop.getCashback());
-                shopBaes.setInfo(shop.getInfo());
-                shopBaes.setRating(shop.getRating());
+                Shop shopBase = realmTransaction.where(Shop.class).equalTo("uuid",shop.getUuid()).findFirst();
+                if(shopBase == null)
+                    shopBase = realmTransaction.createObject(Shop.class, id);
+                shopBase.setUuid(shop.getUuid());
+                shopBase.setPhoto(shop.getPhoto());
+                shopBase.setName(shop.getName());
+                shopBase.setCashback(shop.getCashback());
+                shopBase.setInfo(shop.getInfo());
+                shopBase.setRating(shop.getRating());
 
                 if(shop.getGiftPoints() == null) {
-                    shopBaes.setGiftPoints(0);
+                    shopBase.setGiftPoints(0);
                 } else if(shop.getGiftPoints() instanceof String) {
                     Integer num = Integer.valueOf((String)shop.getGiftPoints());
-                    shopBaes.setGiftPoints(num);
+                    shopBase.setGiftPoints(num);
                 } else if(shop.getGiftPoints() instanceof Integer) {
-                    shopBaes.setGiftPoints((Integer)shop.getGiftPoints());
+                    shopBase.setGiftPoints((Integer)shop.getGiftPoints());
                 } else if(shop.getGiftPoints() instanceof Float) {
-                    shopBaes.setGiftPoints(((Float)shop.getGiftPoints()).intValue());
+                    shopBase.setGiftPoints(((Float)shop.getGiftPoints()).intValue());
                 }
 
-                shopBaes.setDistance(shop.getDistance());
+                shopBase.setDistance(shop.getDistance());
 
                 Category category = realm.where(Category.class).equalTo("categoryId", idCategory).findFirst();
                 if(category == null) {
@@ -756,8 +756,8 @@ public class RealmAppRepo implements AppRepo {
                     category = realmTransaction.createObject(Category.class, categoryID);
                     category.setCategoryId(idCategory);
                 }
-                if(!shopBaes.getCategories().contains(category)){
-                    shopBaes.getCategories().add(category);
+                if(!shopBase.getCategories().contains(category)){
+                    shopBase.getCategories().add(category);
                 }
             }
         });
