@@ -94,13 +94,13 @@ public class PartnersContentViewModel
     }
 
     @Override
-    public void loadPartners(int loadParr) {
+    public void loadPartners(int page) {
 
         // Set before the request so scrolling cannot start a second one. It is reset on success
         // and on every error branch that shows a message.
         isLoaded.set(true);
 
-        loadPage = loadParr;
+        loadPage = page;
 
         Observable<ReferralsResponse> responseModelOb;
         // An empty uuid requests the account's own referrals; otherwise the referrals of the user
@@ -119,10 +119,10 @@ public class PartnersContentViewModel
         compositeDisposable.add(responseModelOb.subscribe(requestResponse -> {
             if (requestResponse != null) {
                 // Page 0 replaces the list; any later page appends to it.
-                makeList(requestResponse.getReferrals(), loadParr > 0);
-                // With perPage 15, a full page of 15 sets the next page to loadParr + 1 and leaves
+                makeList(requestResponse.getReferrals(), page > 0);
+                // With perPage 15, a full page of 15 sets the next page to page + 1 and leaves
                 // loading open. A page of 9 marks the list complete.
-                getView().reloadDataPages(loadParr + 1, requestResponse.getReferrals().size() < perPage);
+                getView().reloadDataPages(page + 1, requestResponse.getReferrals().size() < perPage);
                 isLoaded.set(false);
             }
         }, throwable -> {
@@ -167,7 +167,7 @@ public class PartnersContentViewModel
                     List<EmptyResponse.Error> errors = error.getError();
                     for (EmptyResponse.Error err : errors) {
                         if (err.getAttribute().equals("token")) {
-                            attemptLogin(() -> loadPartners(loadParr));
+                            attemptLogin(() -> loadPartners(page));
                             return;
                         }
                     }
