@@ -65,14 +65,14 @@ public class TabTransactionsAdapter extends RecyclerView.Adapter<TabTransactions
         // Locale.ENGLISH makes the decimal separator ".", which the indexOf below depends on.
         // Example: 123456 gives "1234.56".
         String strSum = String.format(Locale.ENGLISH, "%.2f", (double) sum / 100);
-        int pirPos = strSum.indexOf(".");
+        int dotIndex = strSum.indexOf(".");
 
         // Only the whole part is grouped: "1234" becomes "1,234", then the commas are replaced
         // with spaces to give "1 234", and ".56" is appended to give "1 234.56".
-        String strLeftSum = strSum.substring(0,pirPos);
+        String strLeftSum = strSum.substring(0,dotIndex);
         strLeftSum = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Integer.valueOf(strLeftSum)).replace(",", " ");
 
-        String fullSum = strLeftSum + strSum.substring(pirPos);
+        String fullSum = strLeftSum + strSum.substring(dotIndex);
 
         // A type not listed below leaves the name empty rather than failing.
         String strName = "";
