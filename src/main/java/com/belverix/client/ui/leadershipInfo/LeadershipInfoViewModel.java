@@ -114,11 +114,11 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 							String respBody = ((HttpException) e).response().errorBody().string(); // language: json
 							Gson gson = new Gson();
 							final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
-							for (EmptyResponse.Error e18nError : response.getError()) {
+							for (EmptyResponse.Error error : response.getError()) {
 								if (builder.length() != 0) {
 									builder.append("\n\n");
 								}
-								builder.append(e18nError.getMessage());
+								builder.append(error.getMessage());
 							}
 						} catch (Exception exception) {
 							exception.printStackTrace();
@@ -129,8 +129,8 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 							String respBody = ((HttpException) e).response().errorBody().string(); // language: json
 							Gson gson = new Gson();
 							final EmptyResponse response = gson.fromJson(respBody, EmptyResponse.class);
-							for (EmptyResponse.Error e18nError : response.getError()) {
-								if (e18nError.getAttribute().equals("token")) {
+							for (EmptyResponse.Error error : response.getError()) {
+								if (error.getAttribute().equals("token")) {
 									attemptLogin(() -> loadLeadershipInfo(page));
 									break;
 								}
