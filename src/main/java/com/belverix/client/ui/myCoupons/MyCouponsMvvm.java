@@ -21,7 +21,7 @@ public interface MyCouponsMvvm {
     @Override
     ObservableBoolean isLoaded();
 
-    void onBackClick(View vew);
+    void onBackClick(View view);
   }
 
   interface MView extends MvvmView {

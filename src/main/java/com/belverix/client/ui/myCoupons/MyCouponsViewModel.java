@@ -156,7 +156,7 @@ public class MyCouponsViewModel extends BaseViewModel<MyCouponsMvvm.MView> imple
     adapter.notifyDataSetChanged();
   }
 
-  @Override public void onBackClick(View vew) {
+  @Override public void onBackClick(View view) {
     navigator.finishActivityForResult();
   }
 
