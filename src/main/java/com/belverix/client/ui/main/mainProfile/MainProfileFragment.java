@@ -88,7 +88,7 @@ public class MainProfileFragment extends BaseFragment<FragmentMainProfileBinding
         if (args != null)
             checkPurchase = args.getBoolean("show_code", false);
 
-        binding.rvPoints.setOnClickListener(view12 -> GiftPointsActivity.start(requireActivity(), viewModel.getGiftPointsResponse()));
+        binding.rvPoints.setOnClickListener(v -> GiftPointsActivity.start(requireActivity(), viewModel.getGiftPointsResponse()));
 
         viewModel.initData(checkPurchase);
 
