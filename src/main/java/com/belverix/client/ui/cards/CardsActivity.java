@@ -16,7 +16,7 @@ import com.belverix.client.databinding.ActivityCardsBinding;
 import com.belverix.client.injection.scopes.PerActivity;
 import com.belverix.client.ui.base.BaseActivity;
 import com.belverix.client.ui.cards.adapterAll.AllCardsListAdapter;
-import com.belverix.client.ui.cards.fullList.TestStackAdapter;
+import com.belverix.client.ui.cards.fullList.CardsStackAdapter;
 import com.belverix.client.util.KeyBoard;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class CardsActivity extends BaseActivity<ActivityCardsBinding, CardsMvvm.
     private int totalItemCount;
     private int lastVisibleItem;
     private final int visibleThreshold = 1;
-    private TestStackAdapter mTestStackAdapter;
+    private CardsStackAdapter mStackAdapter;
     private LinearLayout mActionButtonContainer;
 
     @Override
@@ -97,12 +97,12 @@ public class CardsActivity extends BaseActivity<ActivityCardsBinding, CardsMvvm.
 
         // The stack adapter is created here, not injected. getStackAdapter returns null until this
         // line has run.
-        binding.stackViewMain.setAdapter(mTestStackAdapter = new TestStackAdapter(this));
+        binding.stackViewMain.setAdapter(mStackAdapter = new CardsStackAdapter(this));
     }
 
     @Override
-    public TestStackAdapter getStackAdapter() {
-        return mTestStackAdapter;
+    public CardsStackAdapter getStackAdapter() {
+        return mStackAdapter;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belverix.client.ui.base.view.MvvmView;
 import com.belverix.client.ui.base.viewmodel.MvvmViewModel;
-import com.belverix.client.ui.cards.fullList.TestStackAdapter;
+import com.belverix.client.ui.cards.fullList.CardsStackAdapter;
 
 /**
  * Contract between the cards screen and its view model. The view model reaches the screen only
@@ -39,7 +39,7 @@ public interface CardsMvvm {
         /**
          * The view model pushes the full or filtered card list through this adapter.
          */
-        TestStackAdapter getStackAdapter();
+        CardsStackAdapter getStackAdapter();
         void reloadDataPages(int loadPage,boolean isLastPage);
         void clearFilter();
 

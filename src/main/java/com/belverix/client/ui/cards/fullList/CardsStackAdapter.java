@@ -23,11 +23,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.realm.Realm;
 
-public class TestStackAdapter extends StackAdapter<Card> {
+public class CardsStackAdapter extends StackAdapter<Card> {
 
     private final Context context;
 
-    public TestStackAdapter(Context context) {
+    public CardsStackAdapter(Context context) {
         super(context);
         this.context = context;
     }
