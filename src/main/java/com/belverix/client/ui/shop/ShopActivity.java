@@ -411,8 +411,8 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding, ShopMvvm.Vie
                 }
                 // intValue drops any fraction before the amount is divided by 100. The English
                 // locale makes it always use a dot: 12345 shows as "123.45 руб.".
-                float fixedPersent = shopResponse.getFixed().intValue();
-                cashbackInfo = String.format(Locale.getDefault(), "%s руб. – cashback\n%d%% – подарочные баллы", String.format(Locale.ENGLISH, "%.2f", fixedPersent / 100), percentsStatusesPoints);
+                float fixedAmount = shopResponse.getFixed().intValue();
+                cashbackInfo = String.format(Locale.getDefault(), "%s руб. – cashback\n%d%% – подарочные баллы", String.format(Locale.ENGLISH, "%.2f", fixedAmount / 100), percentsStatusesPoints);
                 textView.setText(cashbackInfo);
             }
         }
