@@ -78,12 +78,12 @@ public class LeadershipPartnersListViewModel extends BaseViewModel<LeadershipPar
         // "1 234 567". Values past the int range fail in Integer.valueOf.
         double sum = Double.valueOf(operation.getAmount()) / 100;
         String sumText = String.format(Locale.ENGLISH,"%.2f", sum); //732.53
-        String koeff = sumText.substring(0, sumText.indexOf("."));   //удаляем копейки
+        String rubles = sumText.substring(0, sumText.indexOf("."));   //удаляем копейки
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
         // Locale.ENGLISH fixes the grouping character to a comma, which the return line swaps for
         // a space.
         DecimalFormat df = new DecimalFormat("#,###", symbols);
-        return df.format(Integer.valueOf(koeff)).replace(",", " ");
+        return df.format(Integer.valueOf(rubles)).replace(",", " ");
     }
 
     /**
