@@ -294,10 +294,10 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
         // English symbols always emit commas.
         prefix = prefix.replace(",", "'");
         // получим копейки
-        String surfix = str.substring(separator);
+        String suffix = str.substring(separator);
 
         // The suffix keeps its leading '.', so no separator is added here.
-        return prefix + surfix;
+        return prefix + suffix;
     }
 
     @Override
@@ -440,9 +440,9 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
         prefix = formatter.format(Integer.valueOf(prefix));
         prefix = prefix.replace(",", "'");
         // получим копейки
-        String surfix = str.substring(separator);
+        String suffix = str.substring(separator);
 
-        return prefix + surfix;
+        return prefix + suffix;
     }
 
     @Override
@@ -579,9 +579,9 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
         prefix = formatter.format(Integer.valueOf(prefix));
         prefix = prefix.replace(",", "'");
         // получим копейки
-        String surfix = str.substring(separator);
+        String suffix = str.substring(separator);
 
-        return prefix + surfix;
+        return prefix + suffix;
     }
 
     @Override
@@ -712,9 +712,9 @@ public class BonusViewModel extends BaseViewModel<BonusMvvm.MView>
         prefix = prefix.replace(",", "'");
 
         // получим копейки
-        String surfix = str.substring(separator);
+        String suffix = str.substring(separator);
 
-        return prefix + surfix;
+        return prefix + suffix;
     }
 
     @Override
