@@ -101,16 +101,16 @@ public class MainSubscribersViewModel
 
                             // Referral is an inner class, so it needs an enclosing
                             // ReferralsResponse instance.
-                            ReferralsResponse.Referral rez = new ReferralsResponse().new Referral();
+                            ReferralsResponse.Referral recruiter = new ReferralsResponse().new Referral();
 
-                            rez.setPhoto(recruiterResponse.getPhoto());
-                            rez.setName(recruiterResponse.getName());
-                            rez.setLastName(recruiterResponse.getLastName());
-                            rez.setUsername(recruiterResponse.getUsername());
+                            recruiter.setPhoto(recruiterResponse.getPhoto());
+                            recruiter.setName(recruiterResponse.getName());
+                            recruiter.setLastName(recruiterResponse.getLastName());
+                            recruiter.setUsername(recruiterResponse.getUsername());
 
-                            rez.setSponsor(true);
+                            recruiter.setSponsor(true);
 
-                            subsContentFragment.addItem(0, rez);
+                            subsContentFragment.addItem(0, recruiter);
 
                         }
                     }
