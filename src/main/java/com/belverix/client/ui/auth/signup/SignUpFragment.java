@@ -597,9 +597,9 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     // An eight-digit colour is parsed as AARRGGBB, so this lead-in is drawn translucent.
     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#733e4a59")), 0, spannableString.length(), 0);
     ssbe.append(spannableString);
-    SpannableString spannableStringe = new SpannableString(getString(R.string.signup_signin_end));
-    spannableStringe.setSpan(new ForegroundColorSpan(Color.parseColor("#0076ff")), 0, spannableStringe.length(), 0);
-    ssbe.append(spannableStringe);
+    SpannableString spannableStringEnd = new SpannableString(getString(R.string.signup_signin_end));
+    spannableStringEnd.setSpan(new ForegroundColorSpan(Color.parseColor("#0076ff")), 0, spannableStringEnd.length(), 0);
+    ssbe.append(spannableStringEnd);
     binding.textSignin.setText(ssbe, TextView.BufferType.SPANNABLE);
     return view;
   }
