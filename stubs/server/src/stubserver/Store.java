@@ -536,11 +536,11 @@ final class Store {
     private JsonObject changePassword(Req q) {
         JsonObject u = auth(q);
         String old = q.required("password", "Укажите текущий пароль");
-        String neu = q.required("new_password", "Укажите новый пароль");
-        if (neu != null && neu.length() < 4) q.fault("new_password", "Пароль должен быть не короче 4 символов");
+        String newPassword = q.required("new_password", "Укажите новый пароль");
+        if (newPassword != null && newPassword.length() < 4) q.fault("new_password", "Пароль должен быть не короче 4 символов");
         q.check();
         if (!old.equals(s(u, "password"))) throw new ApiError(422, "password", "Неверный текущий пароль");
-        u.addProperty("password", neu);
+        u.addProperty("password", newPassword);
         return new JsonObject();
     }
 
