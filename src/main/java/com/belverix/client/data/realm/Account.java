@@ -125,29 +125,4 @@ public class Account extends RealmObject {
     public BalanceItem[]  getBalancesItems() {
         return BalanceItem.fromJsonArray(balance);
     }
-
-    // Accessor names some callers use; they read the fields like the Lombok getters.
-    public String realmGet$selectedCurrency() {
-        return selectedCurrency;
-    }
-
-    public String realmGet$countryCurrency() {
-        return countryCurrency;
-    }
-
-    public String realmGet$username() {
-        return username;
-    }
-
-    public String realmGet$token() {
-        return token;
-    }
-
-    public int realmGet$country() {
-        return country;
-    }
-
-    public Integer realmGet$cityId() {
-        return cityId;
-    }
 }

@@ -23,8 +23,4 @@ public class Card extends RealmObject {
     public boolean isFavorite;
     // Which code the card screen shows first: QR when true, barcode otherwise.
     public boolean viewQR;
-
-    public boolean realmGet$viewQR() {
-        return viewQR;
-    }
 }

@@ -52,7 +52,7 @@ public class CardViewViewModel extends BaseViewModel<CardViewMvvm.MView> impleme
         card = appRepo.getCard(card_id);
         notifyChange();
 
-        if (card.realmGet$viewQR()){
+        if (card.isViewQR()){
             getView().setCode(card.getCode(), "qr");
         } else {
             getView().setCode(card.getCode(), "bar");
@@ -70,7 +70,7 @@ public class CardViewViewModel extends BaseViewModel<CardViewMvvm.MView> impleme
             card = appRepo.getCard(card.getId());
             notifyChange();
 
-            if (card.realmGet$viewQR()){
+            if (card.isViewQR()){
                 getView().setCode(card.getCode(), "qr");
             } else {
                 getView().setCode(card.getCode(), "bar");

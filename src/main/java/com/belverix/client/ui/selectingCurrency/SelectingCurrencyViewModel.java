@@ -48,7 +48,7 @@ public class SelectingCurrencyViewModel
     @Override public void requestListCurrency() {
         // A logged-in account must exist at construction time, because its token authorises the
         // request.
-        apiRequest(appApi.getListCurrency(appRepo.getAccountLogin().realmGet$token()),
+        apiRequest(appApi.getListCurrency(appRepo.getAccountLogin().getToken()),
                 getListCurrency -> {
                     // Wraps each currency string from the response. For example, ["USD","EUR"]
                     // becomes two CurrencyResponse items, handed to the adapter in one set call.

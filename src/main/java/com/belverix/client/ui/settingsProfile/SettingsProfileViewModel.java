@@ -141,7 +141,7 @@ public class SettingsProfileViewModel extends BaseViewModel<SettingsProfileMvvm.
     @Override
     public int getAccountCountyPos(List<CountriesResponse.Country> data) {
         for (final CountriesResponse.Country country : data) {
-            if (country.getId().equals(account.realmGet$country())) {
+            if (country.getId().equals(account.getCountry())) {
                 return data.indexOf(country);
             }
         }
@@ -151,7 +151,7 @@ public class SettingsProfileViewModel extends BaseViewModel<SettingsProfileMvvm.
     @Override
     public int getAccountCityPos(List<CitiesResponse.City> data) {
         for (final CitiesResponse.City city : data) {
-            if (city.getId().equals(account.realmGet$cityId())) {
+            if (city.getId().equals(account.getCityId())) {
                 return data.indexOf(city);
             }
         }
@@ -172,7 +172,7 @@ public class SettingsProfileViewModel extends BaseViewModel<SettingsProfileMvvm.
             getView().bindCountriesSpinner(res.getCountries());
             // Cities for the account's stored country are requested only after countries are
             // bound, so the city spinner follows the country spinner.
-            loadCities(account.realmGet$country());
+            loadCities(account.getCountry());
         }, null);
     }
 

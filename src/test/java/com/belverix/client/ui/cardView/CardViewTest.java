@@ -101,7 +101,7 @@ public class CardViewTest extends AppHarness {
         assertEquals("4600000012345", decode(screen.findViewById(R.id.icon_barcode)).getText());
 
         tapText(screen.getWindow().getDecorView(), "QR-код");
-        assertTrue(repo().getCard(id).realmGet$viewQR());
+        assertTrue(repo().getCard(id).isViewQR());
         ImageView qr = screen.findViewById(R.id.icon_qr_code);
         assertTrue(qr.isShown());
         assertEquals("4600000012345", decode(qr).getText());

@@ -246,7 +246,7 @@ public abstract class BaseViewModel<V extends MvvmView> extends BaseObservable i
         // Without a repository, both currency getters return null instead of reading the stored
         // account.
         if (appRepo != null) {
-            return appRepo.getAccountLogin().realmGet$selectedCurrency();
+            return appRepo.getAccountLogin().getSelectedCurrency();
         }
         return null;
     }
@@ -254,7 +254,7 @@ public abstract class BaseViewModel<V extends MvvmView> extends BaseObservable i
     @Override
     public String getCountryCurrencyName() {
         if (appRepo != null) {
-            return appRepo.getAccountLogin().realmGet$countryCurrency();
+            return appRepo.getAccountLogin().getCountryCurrency();
         }
         return null;
     }
@@ -272,7 +272,7 @@ public abstract class BaseViewModel<V extends MvvmView> extends BaseObservable i
 
             // The username is sent with a leading "+".
             final RequestBody requestUsername = RequestBody.create(MediaType.parse("text/plain"),
-                    "+" + account.realmGet$username());
+                    "+" + account.getUsername());
             final RequestBody requestPassword = RequestBody.create(MediaType.parse("text/plain"),
                     account.getPassword());
 

@@ -239,7 +239,7 @@ public class MainProfileViewModel extends BaseViewModel<MainProfileMvvm.MView> i
             if (account != null) {
                 int idx = 0;
                 for (String name : account.getBalances().keySet()) {
-                    if (!name.equals(account.realmGet$selectedCurrency())) {
+                    if (!name.equals(account.getSelectedCurrency())) {
                         BalanceItemView balanceItemView = new BalanceItemView(context);
                         balanceItemView.setLabelVisible(idx == 0);
                         balanceItemView.setCurrency(name);

@@ -63,7 +63,7 @@ public class CurrenciesListViewModel extends BaseViewModel<CurrenciesListMvvm.MV
     @Override
     public void saveNewCurrency() {
         Account repoAccountLogin = appRepo.getAccountLogin();
-        String token = repoAccountLogin.realmGet$token();
+        String token = repoAccountLogin.getToken();
 
         // The local account changes only inside the response callback. The null third argument
         // leaves failure handling to apiRequest.
