@@ -61,61 +61,61 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
                 mCardItems.add(item);
             }
 
-            ((ActivityTutorialBinding) binding).pagerRecycleView.setFlingAble(false);
+            binding.pagerRecycleView.setFlingAble(false);
             GalleryLayoutManager layoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
-            layoutManager.attach(((ActivityTutorialBinding) binding).pagerRecycleView, 1);
+            layoutManager.attach(binding.pagerRecycleView, 1);
             layoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                     // Positions 0 and 1 share the first text, and positions 3 and 4 share the
                     // third.
                     if (position == 0) {
-                        ((ActivityTutorialBinding) binding).textInfo.setText(R.string.tutorial_desc_first);
+                        binding.textInfo.setText(R.string.tutorial_desc_first);
                     } else if (position == 1) {
-                        ((ActivityTutorialBinding) binding).textInfo.setText(R.string.tutorial_desc_first);
+                        binding.textInfo.setText(R.string.tutorial_desc_first);
                     } else if (position == 2) {
-                        ((ActivityTutorialBinding) binding).textInfo.setText(R.string.tutorial_desc_second);
+                        binding.textInfo.setText(R.string.tutorial_desc_second);
                     } else if (position == 3) {
-                        ((ActivityTutorialBinding) binding).textInfo.setText(R.string.tutorial_desc_third);
+                        binding.textInfo.setText(R.string.tutorial_desc_third);
                     } else if (position == 4) {
-                        ((ActivityTutorialBinding) binding).textInfo.setText(R.string.tutorial_desc_third);
+                        binding.textInfo.setText(R.string.tutorial_desc_third);
                     }
 
-                    RelativeLayout.LayoutParams lpFirst = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).iconIndicatorFirst.getLayoutParams();
-                    RelativeLayout.LayoutParams lpSecond = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).iconIndicatorSecond.getLayoutParams();
-                    RelativeLayout.LayoutParams lpThird = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).iconIndicatorThird.getLayoutParams();
+                    RelativeLayout.LayoutParams lpFirst = (RelativeLayout.LayoutParams) binding.iconIndicatorFirst.getLayoutParams();
+                    RelativeLayout.LayoutParams lpSecond = (RelativeLayout.LayoutParams) binding.iconIndicatorSecond.getLayoutParams();
+                    RelativeLayout.LayoutParams lpThird = (RelativeLayout.LayoutParams) binding.iconIndicatorThird.getLayoutParams();
 
-                    ((ActivityTutorialBinding) binding).iconIndicatorFirst.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
+                    binding.iconIndicatorFirst.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
                     lpFirst.width = (int) Utils.convertDpToPixel(5);
                     lpFirst.height = (int) Utils.convertDpToPixel(5);
-                    ((ActivityTutorialBinding) binding).iconIndicatorSecond.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
+                    binding.iconIndicatorSecond.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
                     lpSecond.width = (int) Utils.convertDpToPixel(5);
                     lpSecond.height = (int) Utils.convertDpToPixel(5);
-                    ((ActivityTutorialBinding) binding).iconIndicatorThird.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
+                    binding.iconIndicatorThird.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_unselected));
                     lpThird.width = (int) Utils.convertDpToPixel(5);
                     lpThird.height = (int) Utils.convertDpToPixel(5);
                     if (position == 1) {
-                        ((ActivityTutorialBinding) binding).iconIndicatorFirst.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
+                        binding.iconIndicatorFirst.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
                         lpFirst.width = (int) Utils.convertDpToPixel(16);
                         lpFirst.height = (int) Utils.convertDpToPixel(16);
                     } else if (position == 2) {
-                        ((ActivityTutorialBinding) binding).iconIndicatorSecond.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
+                        binding.iconIndicatorSecond.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
                         lpSecond.width = (int) Utils.convertDpToPixel(16);
                         lpSecond.height = (int) Utils.convertDpToPixel(16);
                     } else if (position == 3) {
-                        ((ActivityTutorialBinding) binding).iconIndicatorThird.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
+                        binding.iconIndicatorThird.setImageDrawable(BDApp.getRes().getDrawable(R.drawable.indicator_selected));
                         lpThird.width = (int) Utils.convertDpToPixel(16);
                         lpThird.height = (int) Utils.convertDpToPixel(16);
                     }
-                    ((ActivityTutorialBinding) binding).iconIndicatorFirst.requestLayout();
-                    ((ActivityTutorialBinding) binding).iconIndicatorFirst.invalidate();
-                    ((ActivityTutorialBinding) binding).iconIndicatorSecond.requestLayout();
-                    ((ActivityTutorialBinding) binding).iconIndicatorSecond.invalidate();
-                    ((ActivityTutorialBinding) binding).iconIndicatorThird.requestLayout();
-                    ((ActivityTutorialBinding) binding).iconIndicatorThird.invalidate();
+                    binding.iconIndicatorFirst.requestLayout();
+                    binding.iconIndicatorFirst.invalidate();
+                    binding.iconIndicatorSecond.requestLayout();
+                    binding.iconIndicatorSecond.invalidate();
+                    binding.iconIndicatorThird.requestLayout();
+                    binding.iconIndicatorThird.invalidate();
                 }
             });
-            ((ActivityTutorialBinding) binding).pagerRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            binding.pagerRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -127,7 +127,7 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
 
                     // One position step is half the recycler width. The width must be non-zero,
                     // because the integer remainder below throws on zero.
-                    int width = ((ActivityTutorialBinding) binding).pagerRecycleView.getWidth() / 2;
+                    int width = binding.pagerRecycleView.getWidth() / 2;
                     // offsetX sums every dx since creation, so it assumes scrolling starts at
                     // offset 0.
                     offsetX += dx;
@@ -148,7 +148,7 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
             // Cards are 56% of the screen width and 1.83 times that tall. For 1080 px this gives
             // 604 × 1106.
             ImageCardAdapter adapter = new ImageCardAdapter(mCardItems, (int) (dm.widthPixels * 0.56f), (int) (dm.widthPixels * 0.56f * 1.83f));
-            ((ActivityTutorialBinding) binding).pagerRecycleView.setAdapter(adapter);
+            binding.pagerRecycleView.setAdapter(adapter);
         }
     }
 
@@ -158,39 +158,39 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
         // Measured sizes are read here because, unlike in onCreate, the views have been measured
         // by now.
         if (firstTime) {
-            int width = ((ActivityTutorialBinding) binding).pagerRecycleView.getMeasuredWidth();
-            lpBtnNext = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).rlBtnNext.getLayoutParams();
-            minWidthBtnNext = ((ActivityTutorialBinding) binding).rlBtnNext.getMeasuredWidth();
-            RelativeLayout.LayoutParams lpBtnPrevious = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).rlBtnPrevious.getLayoutParams();
+            int width = binding.pagerRecycleView.getMeasuredWidth();
+            lpBtnNext = (RelativeLayout.LayoutParams) binding.rlBtnNext.getLayoutParams();
+            minWidthBtnNext = binding.rlBtnNext.getMeasuredWidth();
+            RelativeLayout.LayoutParams lpBtnPrevious = (RelativeLayout.LayoutParams) binding.rlBtnPrevious.getLayoutParams();
             // This is the extra width the next button can grow into. For example, 1080 − (132 + 24
             // + 24) − 24 − 200 = 676.
-            rangeWidthBtnNext = width - (((ActivityTutorialBinding) binding).rlBtnPrevious.getMeasuredWidth()
+            rangeWidthBtnNext = width - (binding.rlBtnPrevious.getMeasuredWidth()
                     + lpBtnPrevious.getMarginStart() + lpBtnPrevious.getMarginEnd()) - lpBtnNext.getMarginEnd() - minWidthBtnNext;
 
             // Uses the system display density. At 1.5 or below, the bars and buttons shrink to 44
             // dp.
             if (Resources.getSystem().getDisplayMetrics().density <= 1.5) {
-                RelativeLayout.LayoutParams lpNavigation = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).navigationView.getLayoutParams();
+                RelativeLayout.LayoutParams lpNavigation = (RelativeLayout.LayoutParams) binding.navigationView.getLayoutParams();
                 lpNavigation.height = (int) Utils.convertDpToPixel(44);
                 lpNavigation.setMargins(0, 0, 0, (int) Utils.convertDpToPixel(36));
-                ((ActivityTutorialBinding) binding).navigationView.requestLayout();
+                binding.navigationView.requestLayout();
 
                 lpBtnPrevious.width = (int) Utils.convertDpToPixel(44);
                 lpBtnPrevious.height = (int) Utils.convertDpToPixel(44);
-                ((ActivityTutorialBinding) binding).rlBtnPrevious.requestLayout();
+                binding.rlBtnPrevious.requestLayout();
 
-                RelativeLayout.LayoutParams lpLlIndicators = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).llIndicators.getLayoutParams();
+                RelativeLayout.LayoutParams lpLlIndicators = (RelativeLayout.LayoutParams) binding.llIndicators.getLayoutParams();
                 lpLlIndicators.height = (int) Utils.convertDpToPixel(44);
-                ((ActivityTutorialBinding) binding).llIndicators.requestLayout();
+                binding.llIndicators.requestLayout();
 
                 lpBtnNext.height = (int) Utils.convertDpToPixel(44);
-                ((ActivityTutorialBinding) binding).rlBtnNext.requestLayout();
+                binding.rlBtnNext.requestLayout();
 
-                RelativeLayout.LayoutParams lpBtnSkip = (RelativeLayout.LayoutParams) ((ActivityTutorialBinding) binding).rlBtnSkip.getLayoutParams();
+                RelativeLayout.LayoutParams lpBtnSkip = (RelativeLayout.LayoutParams) binding.rlBtnSkip.getLayoutParams();
                 lpBtnSkip.height = (int) Utils.convertDpToPixel(44);
-                ((ActivityTutorialBinding) binding).rlBtnSkip.requestLayout();
+                binding.rlBtnSkip.requestLayout();
 
-                ((ActivityTutorialBinding) binding).textSkip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                binding.textSkip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             }
 
         }
@@ -215,20 +215,20 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
         // button gains 338 px while the indicators fade to 0.5.
         if (position + positionOffset > 1 && position + positionOffset < 2) {
             lpBtnNext.width = minWidthBtnNext + Math.round(rangeWidthBtnNext * positionOffset);
-            ((ActivityTutorialBinding) binding).rlBtnNext.requestLayout();
-            ((ActivityTutorialBinding) binding).llIndicators.setAlpha(1f - positionOffset);
+            binding.rlBtnNext.requestLayout();
+            binding.llIndicators.setAlpha(1f - positionOffset);
             // The button text stays hidden until more than 45% of the way through, then follows
             // the offset.
             if (positionOffset > .45) {
-                ((ActivityTutorialBinding) binding).textBtnNext.setAlpha(positionOffset);
+                binding.textBtnNext.setAlpha(positionOffset);
             } else {
-                ((ActivityTutorialBinding) binding).textBtnNext.setAlpha(0f);
+                binding.textBtnNext.setAlpha(0f);
             }
         }
         // The previous button fades in with the offset from position 0 and is fully transparent
         // when resting there.
         if (position == 0) {
-            ((ActivityTutorialBinding) binding).rlBtnPrevious.setAlpha(positionOffset);
+            binding.rlBtnPrevious.setAlpha(positionOffset);
         }
     }
 
@@ -236,7 +236,7 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
     public void previousItemSlider() {
         // Only scrolls when currentPosition is above 0.
         if (currentPosition > 0) {
-            ((ActivityTutorialBinding) binding).pagerRecycleView.smoothScrollToPosition(currentPosition);
+            binding.pagerRecycleView.smoothScrollToPosition(currentPosition);
         }
     }
 
@@ -244,7 +244,7 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Tuto
     public void nextItemSlider() {
         // Only scrolls below position 2, so the target is never past 3.
         if (currentPosition < 2) {
-            ((ActivityTutorialBinding) binding).pagerRecycleView.smoothScrollToPosition(currentPosition + 2);
+            binding.pagerRecycleView.smoothScrollToPosition(currentPosition + 2);
         }
     }
 

@@ -57,9 +57,9 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserMvvm.Vie
     @Override
     public void setupView(String typeSponsor) {
 
-        ((ActivityUserBinding) binding).rlBgTop.removeAllViews();
+        binding.rlBgTop.removeAllViews();
 
-        ((ActivityUserBinding) binding).rlBgTop.addView(createBgTopView(R.drawable.bg_cabinet_top));
+        binding.rlBgTop.addView(createBgTopView(R.drawable.bg_cabinet_top));
 
     }
 

@@ -113,7 +113,7 @@ public class ShopReviewsViewModel extends BaseViewModel<ShopReviewsMvvm.MView> i
                         // on page 2 are appended, the next page becomes 3, and because 7 is less
                         // than 10 the list is marked fully loaded.
                         makeList(reviewsResponse.getReviews(), (loadPage > 0));
-                        ((ShopReviewsMvvm.MView) getView()).reloadDataPages(loadPage + 1, reviewsResponse.getReviews().size() < perPage);
+                        getView().reloadDataPages(loadPage + 1, reviewsResponse.getReviews().size() < perPage);
                         isLoaded.set(false);
                     }
 

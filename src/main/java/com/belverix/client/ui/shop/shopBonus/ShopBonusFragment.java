@@ -60,19 +60,19 @@ public class ShopBonusFragment extends BaseFragment<FragmentShopBonusBinding, Sh
                 textView.setText(String.format(Locale.ENGLISH, "%d PB от суммы %d " + viewModel.getCountryCurrencyName(), option.getGiftPoint().intValue()/100, option.getAmount().intValue()/100));
                 textView.setTextColor(Color.parseColor("#24272B"));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                ((FragmentShopBonusBinding)binding).llOptionsByAmounts.addView(textView);
+                binding.llOptionsByAmounts.addView(textView);
             }
         }
 
         // A non-null but empty list leaves the container visible with no rows.
         if (shop.getOption() == null || shop.getOption().getByAmount() == null) {
-            ((FragmentShopBonusBinding)binding).llOptionsByAmounts.setVisibility(View.GONE);
+            binding.llOptionsByAmounts.setVisibility(View.GONE);
         }
 
         // The fallback text appears only with no option at all, or when byAmount, firstVisit and
         // percent are all null.
         if (shop.getOption() == null || (shop.getOption().getByAmount() == null && shop.getOption().getFirstVisit() == null && shop.getOption().getPercent() == null)) {
-            ((FragmentShopBonusBinding)binding).textOptionMain.setText("Подарочные баллы в этом магазине не настроены");
+            binding.textOptionMain.setText("Подарочные баллы в этом магазине не настроены");
         }
     }
 

@@ -127,9 +127,9 @@ public class PlacesListViewModel extends BaseViewModel<PlacesListMvvm.MView> imp
                     } else if (shopResponse.getStatusesUser().getThreeName() != null && shopResponse.getStatusesUser().getThreeName().equals(shopResponse.getStatusInShop())) {
                         cash = (shopResponse.getStatusesUser().getThreePercent());
                     }
-                    return "cashback " + String.format(Locale.ENGLISH, "%.1f", (float) (shop.getCashback() + cash)) + "%";
+                    return "cashback " + String.format(Locale.ENGLISH, "%.1f", shop.getCashback() + cash) + "%";
                 } else {
-                    return "cashback " + String.format(Locale.ENGLISH, "%.1f", (float) (shop.getCashback() + ((float) shop.getPercent()) / 100.0f)) + "%";
+                    return "cashback " + String.format(Locale.ENGLISH, "%.1f", shop.getCashback() + ((float) shop.getPercent()) / 100.0f) + "%";
                 }
             } else if (shop.getTypeContract().equals("fixed")) {
                 // Integer division, so percent 250 gives 2. When the total stays 0, the fixed
@@ -146,7 +146,7 @@ public class PlacesListViewModel extends BaseViewModel<PlacesListMvvm.MView> imp
                     }
                 }
                 if (cash == 0) {
-                    return "cashback " + String.format(Locale.ENGLISH, "%.2f", (float) (((float) shop.getFixed()) / 100.0f)) + " руб.";
+                    return "cashback " + String.format(Locale.ENGLISH, "%.2f", ((float) shop.getFixed()) / 100.0f) + " руб.";
                 } else {
                     return "cashback " + cash + "%";
                 }
