@@ -130,15 +130,13 @@ public class Utils {
         // Reads system resources, so the density is the device's and ignores any app configuration
         // override. Example: 16 dp at density 2.75 gives 44 px.
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float px = dp * metrics.density;
-        return px;
+        return dp * metrics.density;
     }
 
     public static float convertPixelToDp(int pixels) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Example: 90 px at density 3 gives 30 dp. The result is not rounded.
-        float dp = pixels / metrics.density;
-        return dp;
+        return pixels / metrics.density;
     }
 
     /**
@@ -179,9 +177,7 @@ public class Utils {
         long timeInMillis = date.getTime();
         // Shifts the instant by the offset difference, with both offsets taken at the original
         // date. Example: tz1 at +3 h and tz2 at +5 h move the instant 2 hours forward.
-        Date resultDate = new Date(timeInMillis + (tz2UTCAndDSTOffset - tz1UTCAndDSTOffset));
-
-        return resultDate;
+        return new Date(timeInMillis + (tz2UTCAndDSTOffset - tz1UTCAndDSTOffset));
     }
 
     /**

@@ -34,7 +34,6 @@ public class FlingRecycleView extends RecyclerView {
     @Override
     public boolean fling(int velocityX, int velocityY) {
         // When disabled, this returns false without calling super, so no fling is started.
-        boolean result = mIsFlingAble && super.fling(velocityX, velocityY);
-        return result;
+        return mIsFlingAble && super.fling(velocityX, velocityY);
     }
 }

@@ -67,8 +67,7 @@ public class GoldBonusHistoryListViewModel extends BaseViewModel<GoldBonusHistor
         // tsCreate is in seconds. Multiplying by the long 1000L avoids int overflow; for example,
         // 1700000000 becomes 1700000000000 ms.
         long dateStamp = operation.getTsCreate().intValue() * 1000L;
-        String date = TimestampToString.transactionsDate(dateStamp);
-        return date;
+        return TimestampToString.transactionsDate(dateStamp);
     }
 
     @Override

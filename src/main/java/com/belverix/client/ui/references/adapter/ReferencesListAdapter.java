@@ -49,9 +49,7 @@ public class ReferencesListAdapter extends RecyclerView.Adapter<ReferencesListVi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // RecyclerView attaches rows itself, so attachToRoot must be false.
         View view = inflater.inflate(R.layout.row_reference, parent, false);
-        ReferencesListViewHolder holder = new ReferencesListViewHolder(view);
-
-        return holder;
+        return new ReferencesListViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class TabPartnersListAdapter extends RecyclerView.Adapter<TabPartnersList
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     View view = layoutInflater.inflate(R.layout.row_tab_partner, parent, false);
 
-    TabPartnersListViewHolder viewHolder = new TabPartnersListViewHolder(view);
-    return viewHolder;
+    return new TabPartnersListViewHolder(view);
   }
 
   @Override
