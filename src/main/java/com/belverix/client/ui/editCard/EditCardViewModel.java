@@ -191,7 +191,7 @@ public class EditCardViewModel extends BaseViewModel<EditCardMvvm.MView> impleme
         Bundle bundle = new Bundle();
         bundle.putString("uri", bitmapCardStringFile);
         bundle.putString("type", "card");
-        navigator.startActivityForResult(CropPhotoActivity.class, bundle, 77);
+        navigator.startActivityForResult(CropPhotoActivity.class, bundle, EditCardActivity.CROP_PHOTO);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class SettingsProfileViewModel extends BaseViewModel<SettingsProfileMvvm.
         try {
             final Bundle bundle = new Bundle();
             bundle.putString("uri", path);
-            navigator.startActivityForResult(CropPhotoActivity.class, bundle, 77);
+            navigator.startActivityForResult(CropPhotoActivity.class, bundle, SettingsProfileActivity.CROP_PHOTO);
         } catch (Exception e) {
             e.printStackTrace();
         }
