@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainMvvm.Vie
                 if (hFragment != null) {
                     hFragment.getMyLocation();
                 }
-            } else if (requestCode == 2) {
+            } else if (requestCode == GET_CAMERA_PERMISSION) {
                 hasCameraPermission = RuntimePermissionUtil.checkPermissonGranted(MainActivity.this, cameraPerm);
                 MainProfileFragment hFragment = (MainProfileFragment) getSupportFragmentManager().findFragmentByTag("MainProfileFragment");
                 if (hFragment != null) {
