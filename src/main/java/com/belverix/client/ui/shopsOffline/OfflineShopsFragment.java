@@ -49,7 +49,7 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
     private final HashMap<String, Marker> markers = new HashMap<>();
     /**
      * Chip names already added; kept across list updates, so each chip is added once and never
-     * removed.
+     * removed while the view lives.
      */
     private final ArrayList<String> filtersSubcategory = new ArrayList<>();
     /**
@@ -62,6 +62,7 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
      * move it again.
      */
     private String displayedShop;
+    private OnScrollChanged onScrollChanged;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -102,7 +103,7 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
 
         binding.rlBtnPlacesFilter.setOnClickListener(v -> viewModel.toggleIsFiltersSubcategoryShow());
 
-        OnScrollChanged onScrollChanged = new OnScrollChanged();
+        onScrollChanged = new OnScrollChanged();
         viewModel.getFilteredShops().observe(getViewLifecycleOwner(), shops -> {
             // Cards are rebuilt from scratch on each update, while markers and chips accumulate.
             binding.shopsContainer.removeAllViews();
@@ -123,7 +124,7 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
                         bindFilterSubcategoryView(subcategory);
                     }
                 }
-                // Skipped while the map is null; a later list update adds the marker.
+                // Skipped while the map is null; onMapReady adds the marker.
                 showMarkerOnMap(shop);
             }
             // An empty list leaves the scroll listener with the previous list and the camera where
@@ -228,6 +229,8 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
             if (shops == null) return;
             // The card counts as current once a third of it has scrolled into view
             int widthOfOne = binding.shopsContainer.getWidth() / shops.size();
+            // An empty strip (a search that matches nothing) has no card to move to.
+            if (widthOfOne == 0) return;
             // Assumes equal card widths. Example: width 3000 with 3 shops gives 1000 per card;
             // scrollX 700 gives (700 + 333) / 1000 = 1, the second card.
             int cardNumber = (binding.scollView.getScrollX() + (widthOfOne / 3)) / widthOfOne;
@@ -242,6 +245,12 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
     @Override
     public void onMapReady(@NonNull GoogleMap googleMap) {
         this.map = googleMap;
+        // A list that came before the map gets its markers and camera now.
+        List<ShopsResponse.Shop> shops = viewModel.getFilteredShops().getValue();
+        if (shops != null && shops.size() > 0) {
+            for (ShopsResponse.Shop shop : shops) showMarkerOnMap(shop);
+            moveToFirstFilial(shops.get(0));
+        }
         // Returning true replaces the map's default marker handling, so the info window is shown
         // explicitly below.
         googleMap.setOnMarkerClickListener(marker -> {
@@ -299,6 +308,18 @@ public class OfflineShopsFragment extends BaseFragment<FragmentOfflineShopsBindi
         String subs(String r, Integer i) {
             return r.length() > i ? r.substring(0, i) + "..." : r;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view gets a new map, chip strip and scroll listener. This view is already out of
+        // the window, so the listener is removed from the window's observer.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(onScrollChanged);
+        map = null;
+        markers.clear();
+        filtersSubcategory.clear();
+        displayedShop = null;
     }
 
     @Override
