@@ -429,15 +429,20 @@ public class UserViewModel extends BaseViewModel<UserMvvm.MView> implements User
 
         String phoneView = "";
 
-        // Expects at least 11 digits once '+' is removed. For example, 79991234567 becomes "+7
-        // (999) 123-45-67". This also strips '+' from the stored field.
+        // Formats 11 or more digits once '+' is removed. For example, 79991234567 becomes "+7
+        // (999) 123-45-67"; shorter numbers are shown as "+" and the digits. This also strips '+'
+        // from the stored field.
         if (phone != null && !phone.isEmpty()) {
 
             if (phone.contains("+")) {
                 phone = phone.replace("+", "");
             }
 
-            phoneView = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " + phone.substring(4, 7) + "-" + phone.substring(7, 9) + "-" + phone.substring(9, 11);
+            if (phone.length() >= 11) {
+                phoneView = "+" + phone.substring(0, 1) + " (" + phone.substring(1, 4) + ") " + phone.substring(4, 7) + "-" + phone.substring(7, 9) + "-" + phone.substring(9, 11);
+            } else {
+                phoneView = "+" + phone;
+            }
 
         }
 
