@@ -151,14 +151,15 @@ public class TransactionsViewModel extends BaseViewModel<TransactionsMvvm.MView>
                 buffer = new ArrayList<>();
             }
             // When the adapter's last group already has this date, the item goes straight into
-            // that group's nested adapter instead of a new group.
+            // that group: through its row's nested adapter, which shares the group's list, or,
+            // with the row off screen, into the group's list, shown when the row binds again.
             if (adapter.getItemCount() > 0
                     && adapter.getItem(adapter.getItemCount() - 1).getDate() == lastDate.getTime()) {
                 TransactionsListViewHolder viewHolder = (TransactionsListViewHolder) getView().getRecyclerView().findViewHolderForAdapterPosition(adapter.getItemCount() - 1);
                 if (viewHolder != null) {
                     viewHolder.getAdapter().addItem(item);
                     viewHolder.getAdapter().notifyDataSetChanged();
-                }
+                } else adapter.getItem(adapter.getItemCount() - 1).getOperations().add(item);
             } else buffer.add(item);
         }
         // Nothing is added when no operations were received or all of them joined the existing last group

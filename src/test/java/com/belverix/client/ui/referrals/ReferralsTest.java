@@ -12,11 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belverix.client.R;
 import com.belverix.client.ui.cabinet.CabinetHarness;
 import com.belverix.client.ui.partnersTransactions.PartnersTransactionsActivity;
 import com.belverix.client.ui.partnersTransactions.tabPartners.TabPartnersFragment;
+import com.belverix.client.ui.partnersTransactions.tabTransactions.TabTransactionsFragment;
+import com.belverix.client.ui.partnersTransactions.tabTransactions.adapter.TabTransactionsListAdapter;
 import com.belverix.client.ui.user.UserActivity;
 
 import org.junit.Test;
@@ -53,6 +56,28 @@ public class ReferralsTest extends CabinetHarness {
         Activity profile = open(member);
         waitUntil("the profile", () -> shown(profile).contains("Санкт-Петербург"));
         assertTrue(shown(profile), shown(profile).contains("Игорь Козлов") && shown(profile).contains("Startup"));
+    }
+
+    @Test
+    public void aDayGoingOnInTheNextPageOfALevelKeepsItsOperationsWhileItsRowIsOffScreen() {
+        // Oleg has 19 first-level operations yesterday and 6 three days ago: the first page of 20
+        // ends with one of those 6.
+        signIn("79994445566", "oleg2024");
+        Bundle args = new Bundle();
+        args.putString("type", "referrals");
+        AppCompatActivity level = (AppCompatActivity) start(PartnersTransactionsActivity.class, args);
+        RecyclerView days = level.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TabTransactionsFragment).findFirst().get().getView().findViewById(R.id.recycler_view);
+        waitUntil("the first page", () -> texts(days).contains("Новый тариф Pro Реферал 1"));
+        TabTransactionsListAdapter adapter = (TabTransactionsListAdapter) days.getAdapter();
+
+        // Down to the second day, which asks for the next page, and back up before it comes.
+        days.scrollBy(0, 100000);
+        days.scrollBy(0, -100000);
+        waitUntil("the next page in the second day", () -> adapter.getItem(1).getOperations().size() == 6);
+        days.scrollBy(0, 100000);
+        idle();
+        assertTrue(texts(days).toString(), texts(days).contains("Новый тариф Pro Реферал 25"));
     }
 
     @Test

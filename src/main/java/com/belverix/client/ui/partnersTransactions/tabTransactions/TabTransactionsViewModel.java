@@ -231,14 +231,16 @@ public class TabTransactionsViewModel extends BaseViewModel<TabTransactionsMvvm.
             }
 
             // When the adapter's last group has the same day as lastDate, the operation goes into
-            // that group's nested adapter instead of a new group. This only happens when that
-            // holder is currently bound on screen.
+            // that group instead of a new group: through its holder's nested adapter, which shares
+            // the group's list, or, with the holder not bound on screen, into the group's list.
             if (adapter.getItemCount() > 0 && adapter.getItem(adapter.getItemCount() - 1).getDate() == lastDate.getTime()) {
 
                 final TabTransactionsListViewHolder holder = ((TabTransactionsListViewHolder)getView().getRecyclerView().findViewHolderForAdapterPosition(adapter.getItemCount() - 1));
                 if (holder != null) {
                     holder.getAdapter().addItem(operation);
                     holder.getAdapter().notifyDataSetChanged();
+                } else {
+                    adapter.getItem(adapter.getItemCount() - 1).getOperations().add(operation);
                 }
 
             } else {
