@@ -541,7 +541,7 @@ public class WithdrawActivity
         this.stripMaskChars(year);
 
         // Only the first failing check in this chain sets an error and the focus. The order is:
-        // name, month, year (bank card only), card, sum, then a non-zero sum.
+        // name, month, year (bank card only), card, sum, a non-zero sum, then the minimum.
         if (selectedType == 0 && TextUtils.isEmpty(name)) {
             binding.editTextName.setError(string(R.string.error_field_blank));
             focusView = binding.editTextName;
@@ -568,6 +568,10 @@ public class WithdrawActivity
             cancel = true;
         } else if (!sum.matches(".*\\d.*") || Float.parseFloat(sum) == 0) {
             binding.editTextSum.setError("Сумма на вывод должна быть больше 0");
+            focusView = binding.editTextSum;
+            cancel = true;
+        } else if (Float.parseFloat(sum) < minSum) {
+            binding.editTextSum.setError(String.format(Locale.getDefault(), "Вывод от %d DC", minSum));
             focusView = binding.editTextSum;
             cancel = true;
         }

@@ -14,7 +14,6 @@ import com.belverix.client.R;
 import com.belverix.client.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -101,19 +100,17 @@ public class WithdrawTest extends AppHarness {
         assertEquals(View.GONE, screen.findViewById(R.id.rl_name).getVisibility());
         type(screen, R.id.edit_text_card, "+79991234567");
 
-        // Below the minimum nothing is paid out, and the server refuses it.
+        // Below the minimum nothing is paid out, and the field refuses it before anything is sent.
         type(screen, R.id.edit_text_sum, "300");
         assertEquals("0.00", text(screen, R.id.text_view_full_sum));
         withdraw(screen);
-        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Вывод от 500 DC", message.getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("Вывод от 500 DC", String.valueOf(((EditText) screen.findViewById(R.id.edit_text_sum)).getError()));
+        assertEquals(0, withdrawals().size());
 
         type(screen, R.id.edit_text_sum, "600");
         withdraw(screen);
-        waitUntil("the QIWI request", () -> withdrawals().size() == 2);
-        String sent = withdrawals().get(1);
+        waitUntil("the QIWI request", () -> withdrawals().size() == 1);
+        String sent = withdrawals().get(0);
         assertTrue(sent, sent.contains("amount=[600]") && sent.contains("type=[qiwi]"));
         waitUntil("the screen closes", screen::isFinishing);
     }
