@@ -133,4 +133,14 @@ public class SignUpTest extends AuthFlow {
         assertEquals(app.getString(R.string.error_short_phone), String.valueOf(phone.getError()));
         assertFalse(String.join("\n", server.requests()).contains("auth/registration"));
     }
+
+    @Test
+    public void theNumberStaysWhenThePhoneFieldIsFocusedAgain() {
+        AuthActivity auth = fillSignUp("Казань", "9161234567");
+        auth.findViewById(R.id.edit_text_city).requestFocus();
+        auth.findViewById(R.id.edit_text_phone).requestFocus();
+        tap(auth, app.getString(R.string.fragment_signup_done));
+        waitFor(auth, EnterPinFragment.class);
+        assertNotNull("an SMS went out", server.lastSmsCode(NEW_PHONE));
+    }
 }

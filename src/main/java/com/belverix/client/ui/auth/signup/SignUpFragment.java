@@ -685,10 +685,10 @@ public class SignUpFragment extends BaseFragment<FragmentSignupBinding, SignUpMv
     binding.editTextPhone.setOnFocusChangeListener((view1, b) -> {
       if (b) {
         KeyBoard.showSoftKeyboard(requireActivity());
-        // The mask watcher is attached only while the field has focus. Clearing the text triggers
-        // it at once, so the empty mask with placeholders appears.
+        // The mask watcher is attached only while the field has focus. Running it at once shows
+        // the mask with placeholders, around a number already entered.
         binding.editTextPhone.addTextChangedListener(maskTextWatcher);
-        binding.editTextPhone.setText("");
+        maskTextWatcher.update(binding.editTextPhone.getText());
         binding.viewEmpty.setVisibility(View.GONE);
         authActivity.setLightStatusBar(true);
         authActivity.changeArrowColor(true);
