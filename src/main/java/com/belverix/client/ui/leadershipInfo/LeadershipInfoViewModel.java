@@ -132,12 +132,14 @@ public class LeadershipInfoViewModel extends BaseViewModel<LeadershipInfoMvvm.MV
 							for (EmptyResponse.Error error : response.getError()) {
 								if (error.getAttribute().equals("token")) {
 									attemptLogin(() -> loadLeadershipInfo(page));
-									break;
+									return;
 								}
 							}
 						} catch (Exception exception) {
 							exception.printStackTrace();
 						}
+						showMessage(context.getString(R.string.error_network)
+								+ "\n\n" + e.getMessage());
 					} else {
 						// Any other failure shows the generic network text followed by the
 						// exception message.

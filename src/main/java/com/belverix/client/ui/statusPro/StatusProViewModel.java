@@ -170,6 +170,9 @@ public class StatusProViewModel extends BaseViewModel<StatusProMvvm.MView> imple
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
+                        showMessage(context.getString(R.string.error_network) + "\n\n" + e.getMessage());
+
+                        isLoading.set(false);
                     } else {
                         // Other HTTP codes and non-HTTP failures show the generic network text
                         // followed by the exception message.

@@ -132,6 +132,7 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
+                showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             }
@@ -185,6 +186,7 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
+                showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             } else {
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             }
@@ -249,6 +251,7 @@ public class MainPromoViewModel extends BaseViewModel<MainPromoMvvm.MView> imple
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
+                showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
             } else {
                 isLoading = false;
                 showMessage(context.getString(R.string.error_network) + "\n\n" + throwable.getMessage());
