@@ -99,8 +99,8 @@ public class ShopViewModel extends BaseViewModel<ShopMvvm.MView> implements Shop
 
 
             // The response is stored first and the screen then follows the stored copy. The pager
-            // is built once and each emission refreshes the view. Calling this again replaces the
-            // disposable reference without disposing the old one.
+            // is built once and each emission refreshes the view. The subscription ends with the
+            // screen's other requests at detachView.
             appRepo.writeShopToRealm(shopResponse);
             disposable = appRepo.findShopWithChanges(shopUuid)
                     .subscribe(shop -> {
@@ -108,6 +108,7 @@ public class ShopViewModel extends BaseViewModel<ShopMvvm.MView> implements Shop
                         if (this.viewPager == null) setupViewPager(viewPager);
                         refreshView(shop);
                     }, e -> Timber.e(e));
+            compositeDisposable.add(disposable);
         }, null);
     }
 
