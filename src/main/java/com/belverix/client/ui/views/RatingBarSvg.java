@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 /**
- * Rating bar of the review screens; AppCompat draws its stars from vector drawables too.
+ * Rating bar of the review screens. It repeats bitmap stars only; the layouts give it the
+ * platform's small rating bar style, whose stars are bitmaps.
  */
 public class RatingBarSvg extends AppCompatRatingBar {
 
